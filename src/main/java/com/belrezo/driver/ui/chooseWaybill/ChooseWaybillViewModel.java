@@ -1,0 +1,89 @@
+package com.belrezo.driver.ui.chooseWaybill;
+
+import android.app.Application;
+
+import com.belrezo.driver.R;
+import com.belrezo.driver.base.ToolbarViewModel;
+import com.belrezo.driver.model.HttpResultBean;
+import com.belrezo.driver.model.WaybillBean;
+
+import java.util.List;
+
+import unnamed.DriverRepository;
+import unnamed.HttpCallback;
+import unnamed.HttpCallbackWrapper;
+import unnamed.ObservableValue;
+import unnamed.RefreshLoadMoreListener;
+import unnamed.ToastUtils;
+import unnamed.wc2;
+import unnamed.z12;
+
+// 选择运单
+public class ChooseWaybillViewModel extends ToolbarViewModel {
+
+    public wc2<List<WaybillBean>> waybillEvent = new wc2<>();
+    public ObservableValue<String> state = new ObservableValue<>("1");
+    /**
+     * pageNo is 1-based, and the activity reads it to choose between replacing and appending rows.
+     */
+    public int pageNo = 1;
+    public int pageSize = 20;
+
+    public ChooseWaybillViewModel(Application application) {
+        super(application);
+    }
+
+    public RefreshLoadMoreListener onRefreshLoadMoreListener = new RefreshLoadMoreListener() {
+        @Override
+        public void onLoadMore(z12 refreshLayout) {
+            // The page is advanced before the request, so the success callback compares against
+            // the page just asked for.
+            pageNo += 1;
+            getWaybillList();
+        }
+
+        @Override
+        public void onRefresh(z12 refreshLayout) {
+            pageNo = 1;
+            getWaybillList();
+        }
+    };
+
+    public void getWaybillList() {
+        DriverRepository.getInstant().chooseWaybillList(state.getValue(), pageNo, pageSize, new HttpCallbackWrapper(new HttpCallback<HttpResultBean<List<WaybillBean>>>() {
+
+            @Override
+            public void onFailure(int code, String message) {
+                ToastUtils.show(message);
+                // Both refresh and load-more indicators are stopped on every response, since
+                // either one may have started the request.
+                getUC().getFinishRefresh().call();
+                getUC().getFinishLoading().call();
+            }
+
+
+            @Override
+            public void onSuccess(int code, HttpResultBean<List<WaybillBean>> data) {
+                getUC().getFinishRefresh().call();
+                getUC().getFinishLoading().call();
+                // A null body only stops the indicators, and the list keeps its current rows.
+                if (data == null) {
+                    return;
+                }
+                int total = data.getTotal();
+                List<WaybillBean> rows = data.getData();
+                waybillEvent.setValue(rows);
+                // Paging ends once the loaded pages cover the total. For example, page 3 at size
+                // 20 covers 60 rows, so a total of 55 ends paging.
+                if (pageNo * pageSize >= total) {
+                    getUC().getFinishNoMoreData().call();
+                }
+            }
+        }));
+    }
+
+    @Override
+    protected void initToolbar() {
+        setTitleText(getApplication().getString(R.string.choose_waybill));
+    }
+}

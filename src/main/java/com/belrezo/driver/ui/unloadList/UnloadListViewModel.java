@@ -1,0 +1,236 @@
+package com.belrezo.driver.ui.unloadList;
+
+import android.app.Activity;
+import android.app.Application;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.belrezo.driver.R;
+import com.belrezo.driver.base.ToolbarViewModel;
+import com.belrezo.driver.model.AssignLoadingDetailBean;
+import com.belrezo.driver.model.FileBean;
+import com.belrezo.driver.model.HttpResultBean;
+import com.belrezo.driver.model.UserType;
+import com.belrezo.driver.model.WaybillBean;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import unnamed.AppConstants;
+import unnamed.AppManagerHolder;
+import unnamed.DateTimeUtil;
+import unnamed.DriverRepository;
+import unnamed.HttpCallback;
+import unnamed.HttpCallbackWrapper;
+import unnamed.LiveValue;
+import unnamed.NumberHelper;
+import unnamed.ObjectCacheUtils;
+import unnamed.PictureSelectHelper;
+import unnamed.ReceiptAdapter;
+import unnamed.TimeDialog;
+import unnamed.TimeDialogBuilder;
+import unnamed.ToastHelper;
+
+/**
+ * Holds the unload form state and builds the waybill update that submit sends.
+ */
+public class UnloadListViewModel extends ToolbarViewModel {
+    public WaybillBean waybillBean = new WaybillBean();
+    public LiveValue<String> roadId = new LiveValue<>();
+    public LiveValue<String> unloadNet = new LiveValue<>();
+    public LiveValue<String> unloadTime = new LiveValue<>();
+    public LiveValue<String> unloadPic = new LiveValue<>();
+    public LiveValue<List<AssignLoadingDetailBean>> assignLoadingDetailList = new LiveValue<>();
+    public static final int CHOOSE_UNLOAD_PIC = 1;
+    private TimeDialog timePickerView;
+    public ReceiptAdapter receiptAdapter;
+
+    public UnloadListViewModel(Application application) {
+        super(application);
+    }
+
+    @Override
+    protected void initToolbar() {
+        setTitleText(R.string.up_unload_list);
+    }
+
+    @Override
+    public void onCreate() {
+        initTime();
+    }
+
+    public void bindView(WaybillBean waybillBean) {
+        if (waybillBean == null) {
+            return;
+        }
+        // The weight is pre-filled only when it is above zero. Zero or a negative weight leaves
+        // the field empty, so checkData asks for input.
+        unloadNet.setValue((NumberHelper.compareTo(waybillBean.getUnloadNet(), "0") > 0) ? NumberHelper.removeInvalidZeros(waybillBean.getUnloadNet()) : "");
+        unloadTime.setValue(waybillBean.getUnloadTime());
+        unloadPic.setValue(waybillBean.getUnloadAnnex());
+        // Copies the existing annex into the outgoing bean, so a submit without a new unload
+        // picture keeps the old one.
+        this.waybillBean.setUnloadAnnex(unloadPic.getValue());
+    }
+
+    public void changeWaybill() {
+        DriverRepository.getInstant().changeWaybill(waybillBean, new HttpCallbackWrapper(new HttpCallback<HttpResultBean>() {
+            @Override
+            public void onFailure(int code, String errorMsg) {
+                ToastHelper.show(errorMsg);
+                dismissDialog();
+            }
+
+            @Override
+            public void onSuccess(int code, HttpResultBean bean) {
+                dismissDialog();
+                if (bean == null) {
+                    return;
+                }
+                ToastHelper.show(bean.getMsg());
+                // The result is set on whichever activity is current, which is expected to be this
+                // screen, so the caller receives RESULT_OK.
+                AppManagerHolder.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
+                finish();
+            }
+        }));
+    }
+
+    /**
+     * Checks run in order: weight, time, then every receipt item. The first failure shows its
+     * toast and returns false. An item whose picture list is empty or still the placeholder blocks
+     * the submit.
+     */
+    public boolean checkData() {
+        if (TextUtils.isEmpty(unloadNet.getValue())) {
+            ToastHelper.show(R.string.please_input_unload_weight);
+            return false;
+        }
+        if (TextUtils.isEmpty(unloadTime.getValue())) {
+            ToastHelper.show(R.string.please_choose_unload_time);
+            return false;
+        }
+        List<AssignLoadingDetailBean> data = receiptAdapter.getData();
+        for (AssignLoadingDetailBean dataBean : data) {
+            if (TextUtils.isEmpty(dataBean.getUnloadDetailedList())
+                    || AppConstants.PIC_PLACEHOLDER.equals(dataBean.getUnloadDetailedList())) {
+                ToastHelper.show(R.string.please_up_receipt);
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void click(View view) {
+        int id = view.getId();
+        switch (id) {
+            case R.id.iv_unload_pic:
+                //卸货回单上传
+                PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), 1, 1);
+                break;
+            case R.id.tv_load_time:
+                if (timePickerView != null) {
+                    timePickerView.show();
+                }
+                break;
+        }
+    }
+
+    public void getAssignOwnerInfo() {
+        // roadId must already be set. This is done in initData before this call.
+        DriverRepository.getInstant().getAssignLoadingDetail(roadId.getValue(), new HttpCallbackWrapper(new HttpCallback<HttpResultBean<List<AssignLoadingDetailBean>>>() {
+            @Override
+            public void onFailure(int code, String errorMsg) {
+                ToastHelper.show(errorMsg);
+            }
+
+            @Override
+            public void onSuccess(int code, HttpResultBean<List<AssignLoadingDetailBean>> bean) {
+                // When the data is null, the list and the adapter are left unchanged.
+                if (bean.getData() == null) {
+                    return;
+                }
+                List<AssignLoadingDetailBean> data = bean.getData();
+                assignLoadingDetailList.setValue(data);
+            }
+        }));
+    }
+
+    public void initTime() {
+        if (timePickerView == null) {
+            // The picker is built once and reused. A picked date is written to unloadTime in
+            // FORMAT_DATE_TIME.
+            timePickerView = new TimeDialogBuilder(AppManagerHolder.getAppManager().currentActivity(), (date, v) -> {
+                String dateTime = DateTimeUtil.getFormatDateTime(date.getTime(), DateTimeUtil.FORMAT_DATE_TIME);
+                unloadTime.setValue(dateTime);
+            }).setType(new boolean[]{true, true, true, true, true, true}).build();
+        }
+
+    }
+
+    public void submit() {
+        String userType = ObjectCacheUtils.getString("userType");
+        waybillBean.setRoadId(roadId.getValue());
+        waybillBean.setUnloadNet(unloadNet.getValue());
+        waybillBean.setUnloadTime(unloadTime.getValue());
+        // Joins every item's picture list with commas, in adapter order. An item may already hold
+        // a comma list, so the result is one flat comma-separated string.
+        String collect = receiptAdapter.getData().stream()
+                .map(AssignLoadingDetailBean::getUnloadDetailedList)
+                .collect(Collectors.joining(","));
+        waybillBean.setUnloadDetailedList(collect);
+        waybillBean.setRels(receiptAdapter.getData());
+        // State "8" is sent for driver accounts and "10" for any other user type. "userType" must
+        // be cached, since equals is called on it.
+        waybillBean.setState(userType.equals(UserType.driver.name()) ? "8" : "10");
+        changeWaybill();
+    }
+
+    /**
+     * Uploads each path separately. For CHOOSE_UNLOAD_PIC the URL becomes the waybill annex;
+     * otherwise it is appended to the item at index. A null or empty list only shows a toast.
+     */
+    public void uploadFile(List<String> pathList, int requestCode, int index) {
+        if (pathList == null || pathList.size() == 0) {
+            ToastHelper.show("图片获取失败");
+            return;
+        }
+        showDialog();
+        for (int i = 0; i < pathList.size(); i++) {
+            DriverRepository.getInstant().uploadOneFile(pathList.get(i), new HttpCallbackWrapper(new HttpCallback<HttpResultBean<FileBean>>() {
+                @Override
+                public void onFailure(int code, String errorMsg) {
+                    dismissDialog();
+                    ToastHelper.show(errorMsg);
+                    dismissDialog();
+                }
+
+                @Override
+                public void onSuccess(int code, HttpResultBean<FileBean> bean) {
+                    dismissDialog();
+                    String url = bean.getData().getUrl();
+                    if (requestCode == CHOOSE_UNLOAD_PIC) {
+                        waybillBean.setUnloadAnnex(url);
+                    } else {
+                        if (assignLoadingDetailList.getValue() == null) {
+                            return;
+                        }
+                        AssignLoadingDetailBean assignOwnerBean = assignLoadingDetailList.getValue().get(index);
+                        if (assignOwnerBean == null) {
+                            return;
+                        }
+                        String unloadDetailedList = assignOwnerBean.getUnloadDetailedList();
+                        // Appends to the item's existing list, so "a" plus a new URL "b" becomes
+                        // "a,b".
+                        String collect = TextUtils.isEmpty(unloadDetailedList) ? url : unloadDetailedList + "," + url;
+                        assignOwnerBean.setUnloadDetailedList(collect);
+                        // Refreshes the rows so the new picture state is shown; checkData reads
+                        // the same items.
+                        receiptAdapter.notifyDataSetChanged();
+                    }
+                }
+            }));
+        }
+    }
+
+}

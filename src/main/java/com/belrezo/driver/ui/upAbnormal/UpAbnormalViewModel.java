@@ -1,0 +1,197 @@
+package com.belrezo.driver.ui.upAbnormal;
+
+import android.app.Activity;
+import android.app.Application;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.belrezo.driver.R;
+import com.belrezo.driver.base.ToolbarViewModel;
+import com.belrezo.driver.model.AbnormalBean;
+import com.belrezo.driver.model.DictDataBean;
+import com.belrezo.driver.model.FileBean;
+import com.belrezo.driver.model.HttpResultBean;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.stream.Collectors;
+
+import unnamed.AppConstants;
+import unnamed.AppManagerHolder;
+import unnamed.DriverRepository;
+import unnamed.HttpCallback;
+import unnamed.HttpCallbackWrapper;
+import unnamed.LiveValue;
+import unnamed.ObjectCacheUtils;
+import unnamed.OptionSelectListener;
+import unnamed.OptionsDialog;
+import unnamed.OptionsDialogBuilder;
+import unnamed.ToastHelper;
+
+/**
+ * Collects the abnormal type, phone, description and uploaded attachment URLs, then reports them.
+ */
+public class UpAbnormalViewModel extends ToolbarViewModel {
+    private List<DictDataBean> dictDataList = new ArrayList<>();
+    public List<String> optionList = new ArrayList<>();
+    public OptionsDialog optionsPickerView;
+    public LiveValue<String> abnormalType = new LiveValue<>();
+    public LiveValue<String> describe = new LiveValue<>();
+    public LiveValue<String> phone = new LiveValue<>();
+    public List<String> picUrlList = new ArrayList<>();
+    public String userType;
+    public AbnormalBean abnormalBean = new AbnormalBean();
+
+    public UpAbnormalViewModel(Application application) {
+        super(application);
+    }
+
+    @Override
+    protected void initToolbar() {
+        setTitleText("上传异常");
+    }
+
+    @Override
+    public void onCreate() {
+        // Read once here. upAbnormalReport compares it and needs it to be non-null.
+        userType = ObjectCacheUtils.getString("userType");
+        initOptionPickerView();
+        getAbnormalType();
+    }
+
+    public void click(View view) {
+        int id = view.getId();
+        switch (id) {
+            case R.id.tv_abnormal_type:
+                if (optionsPickerView == null) {
+                    initOptionPickerView();
+                }
+                optionsPickerView.show();
+                break;
+            case R.id.btn_report:
+                upAbnormalReport();
+                break;
+        }
+    }
+
+    public void getAbnormalType() {
+        showDialog();
+        // Lower-casing with Locale.ROOT keeps the dictionary key the same whatever the device
+        // locale is, for example under Turkish casing rules.
+        DriverRepository.getInstant().getDicData(AppConstants.DictType.LOGISTICS_ABNORMAL_TYPE.name().toLowerCase(Locale.ROOT), new HttpCallbackWrapper(new HttpCallback<HttpResultBean<List<DictDataBean>>>() {
+            @Override
+            public void onFailure(int code, String errorMsg) {
+                dismissDialog();
+                ToastHelper.show(errorMsg);
+            }
+
+            @Override
+            public void onSuccess(int code, HttpResultBean<List<DictDataBean>> bean) {
+                dismissDialog();
+                if (bean == null) {
+                    return;
+                }
+                // dictDataList and optionList share indices, so a picked position maps a label
+                // back to its value.
+                dictDataList = bean.getData();
+                for (int i = 0; i < dictDataList.size(); i++) {
+                    optionList.add(dictDataList.get(i).getDictLabel());
+                }
+                // Pushes the loaded labels into the picker that was already built in onCreate.
+                initOptionPickerView();
+            }
+        }));
+    }
+
+    public void initOptionPickerView() {
+        if (optionsPickerView == null) {
+            optionsPickerView = new OptionsDialogBuilder(AppManagerHolder.getAppManager().currentActivity(), new OptionSelectListener() {
+                @Override
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                    // The report carries the dictionary value, while the field shows the label.
+                    abnormalBean.setType(dictDataList.get(options1).getDictValue());
+                    abnormalType.setValue(optionList.get(options1));
+                }
+            }).build();
+        }
+        optionsPickerView.setPicker(optionList);
+    }
+
+    public void upAbnormalReport() {
+        if (TextUtils.isEmpty(abnormalBean.getType())) {
+            ToastHelper.show("请选择异常类型");
+            return;
+        }
+        if (TextUtils.isEmpty(phone.getValue())) {
+            ToastHelper.show("请输入联系电话");
+            return;
+        }
+        if (TextUtils.isEmpty(describe.getValue())) {
+            ToastHelper.show("请输入描述内容");
+            return;
+        }
+        if (picUrlList == null || picUrlList.size() == 0) {
+            ToastHelper.show("请上传附件");
+            return;
+        }
+        showDialog();
+        abnormalBean.setPhone(phone.getValue());
+        String roleType;
+        // Any user type other than "driver" or "carrier" is reported as the express carrier role.
+        if (userType.equals("driver")) {
+            roleType = "司机/安卓端";
+        } else if (userType.equals("carrier")) {
+            roleType = "承运商/安卓端";
+        } else {
+            roleType = "快运承运商/安卓端";
+        }
+        abnormalBean.setRoleType(roleType);
+        abnormalBean.setDetail(describe.getValue());
+        // URLs are joined with commas in the order their uploads succeeded.
+        String collect = picUrlList.stream().map(String::valueOf).collect(Collectors.joining(","));
+        abnormalBean.setAnnex(collect);
+        DriverRepository.getInstant().upAbnormal(abnormalBean, new HttpCallbackWrapper(new HttpCallback<HttpResultBean>() {
+            @Override
+            public void onFailure(int code, String errorMsg) {
+                dismissDialog();
+                ToastHelper.show(errorMsg);
+                // On failure the screen also closes, without setting RESULT_OK.
+                finish();
+            }
+
+            @Override
+            public void onSuccess(int code, HttpResultBean bean) {
+                dismissDialog();
+                ToastHelper.show(bean.getMsg());
+                AppManagerHolder.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
+                finish();
+            }
+        }))
+        ;
+    }
+
+    public void upLoadPic(List<String> pathList) {
+        showDialog();
+        // Each path is uploaded on its own. Only successful uploads add a URL, so a failed one
+        // leaves no entry.
+        for (int i = 0; i < pathList.size(); i++) {
+            DriverRepository.getInstant().uploadOneFile(pathList.get(i), new HttpCallbackWrapper(new HttpCallback<HttpResultBean<FileBean>>() {
+                @Override
+                public void onFailure(int code, String errorMsg) {
+                    dismissDialog();
+                    ToastHelper.show(errorMsg);
+                }
+
+                @Override
+                public void onSuccess(int code, HttpResultBean<FileBean> bean) {
+                    dismissDialog();
+                    dismissDialog();
+                    String url = bean.getData().getUrl();
+                    picUrlList.add(url);
+                }
+            }));
+        }
+    }
+
+}

@@ -1,0 +1,431 @@
+package com.belrezo.driver.ui.upLoadList;
+
+import android.app.Activity;
+import android.app.Application;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.belrezo.driver.R;
+import com.belrezo.driver.base.ToolbarViewModel;
+import com.belrezo.driver.model.FileBean;
+import com.belrezo.driver.model.HttpResultBean;
+import com.belrezo.driver.model.InsurerBean;
+import com.belrezo.driver.model.TruckInfoBean;
+import com.belrezo.driver.model.UserType;
+import com.belrezo.driver.model.WaybillBean;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import unnamed.CallTelDialog;
+import unnamed.HttpCallbackWrapper;
+import unnamed.TextFormatter;
+import unnamed.DriverRepository;
+import unnamed.ObservableValue;
+import unnamed.TruckOptionSelectDialog;
+import unnamed.OnChoiceItemClickListener;
+import unnamed.TimeFormatUtils;
+import unnamed.OnItemTruckListener;
+import unnamed.ObjectCacheUtils;
+import unnamed.OnPickTimeListener;
+import unnamed.NumberStringUtils;
+import unnamed.HttpCallback;
+import unnamed.PickTimeDialogBuilder;
+import unnamed.AppManagerHolder;
+import unnamed.BindableValue;
+import unnamed.PickTimeDialog;
+import unnamed.ToastHelper;
+
+/**
+ * Edits the loading details of a waybill: truck, weights, load time, load and list images, and
+ * insurance. It submits them through DriverRepository.changeWaybill.
+ */
+public class UpLoadListViewModel extends ToolbarViewModel {
+    public WaybillBean waybillBean = new WaybillBean();
+    public BindableValue<String> roadId = new BindableValue<>();
+    public BindableValue<String> truckName = new BindableValue<>();
+    public BindableValue<String> loadNet = new BindableValue<>();
+    public BindableValue<String> settleTons = new BindableValue<>();
+    public BindableValue<String> loadTime = new BindableValue<>();
+    public BindableValue<String> insurerName = new BindableValue<>();
+    public BindableValue<String> insuranceNo = new BindableValue<>();
+    public BindableValue<String> amountInsured = new BindableValue<>();
+    public List<String> loadImgListUrl = new ArrayList<>();
+    public List<String> loadListImgListUrl = new ArrayList<>();
+    public BindableValue<List<String>> insuranceImg = new BindableValue<>();
+    public BindableValue<List<String>> insuranceImgUrl = new BindableValue<>();
+    public BindableValue<String> remark = new BindableValue<>();
+
+    public String truckId;
+    public int timeType;
+    public int upPicCount = 0;
+    public static final int CHOOSE_LOAD_PIC = 1;
+    public static final int CHOOSE_LOAD_LIST = 2;
+    public static final int CHOOSE_INSURANCE_PIC = 3;
+    public PickTimeDialog timePickerView;
+    public CallTelDialog bottomChoiceDialog;
+    public TruckOptionSelectDialog truckOptionSelectDialog;
+    public StringBuffer insuranceImgBuf = new StringBuffer();
+    public ObservableValue<Integer> showContract = new ObservableValue<>(View.VISIBLE);
+    public List<InsurerBean> insurerList = new ArrayList<>();
+    public List<String> insurerNameList = new ArrayList<>();
+    public Integer insurerId;
+
+    public UpLoadListViewModel(Application application) {
+        super(application);
+    }
+
+    private void initTruckOptionDialog() {
+        truckOptionSelectDialog = new TruckOptionSelectDialog(AppManagerHolder.getAppManager().currentActivity(), new OnItemTruckListener() {
+            @Override
+            public void onItemTruckCallback(TruckInfoBean truckInfoBean) {
+                // A picked truck updates both the displayed name and the waybill, so the two stay
+                // in sync.
+                truckName.setValue(truckInfoBean.getVehicleNumber());
+                truckId = truckInfoBean.getVehicleId();
+                waybillBean.setVname(truckName.getValue());
+                waybillBean.setVehicleId(truckId);
+            }
+        });
+    }
+
+    /**
+     * Copies the waybill into the bindable fields. The truck is also written into
+     * this.waybillBean, which is the object submitted later.
+     */
+    public void bindView(WaybillBean waybillBean) {
+        this.truckName.setValue(waybillBean.getVname());
+        this.truckId = waybillBean.getVehicleId();
+        this.waybillBean.setVname(truckName.getValue());
+        this.waybillBean.setVehicleId(truckId);
+        // Weights not greater than zero are shown as empty, so checkData forces the user to enter
+        // them. Example: "0" becomes "".
+        this.loadNet.setValue(NumberStringUtils.compareTo(waybillBean.getLoadNet(), "0") > 0 ? waybillBean.getLoadNet() : "");
+        this.settleTons.setValue(NumberStringUtils.compareTo(waybillBean.getSettleTons(), "0") > 0 ? waybillBean.getSettleTons() : "");
+        this.loadTime.setValue(waybillBean.getLoadTime());
+
+        String loadAnnex = waybillBean.getLoadAnnex();
+        // Comma-separated URLs are appended to the lists, which start empty. submit joins them
+        // back with commas.
+        if (!TextFormatter.isEmpty(loadAnnex)) {
+            String[] imgUrl = loadAnnex.split(",");
+            this.loadImgListUrl.addAll(Arrays.asList(imgUrl));
+        }
+
+        String loadDetailedList = waybillBean.getLoadDetailedList();
+        if (!TextFormatter.isEmpty(loadDetailedList)) {
+            String[] loadListImgUrl = loadDetailedList.split(",");
+            this.loadListImgListUrl.addAll(Arrays.asList(loadListImgUrl));
+        }
+
+        this.insurerId = waybillBean.getInsurerId();
+        this.insurerName.setValue(waybillBean.getInsurerName());
+        this.insuranceNo.setValue(waybillBean.getInsuranceNo());
+        this.amountInsured.setValue(waybillBean.getAmountInsured());
+        this.remark.setValue(waybillBean.getDownRemark());
+        // Only the exact value "是" shows the insurance section; anything else, including null,
+        // hides it.
+        this.showContract.setValue("是".equals(waybillBean.getIsNeedInsurance()) ? View.VISIBLE : View.GONE);
+    }
+
+    public boolean checkData() {
+        if (TextUtils.isEmpty(truckName.getValue())) {
+            ToastHelper.show(R.string.please_choose_carrier_truck);
+            return false;
+        }
+
+        if (TextUtils.isEmpty(loadNet.getValue())) {
+            ToastHelper.show(R.string.please_input_load_weight);
+            return false;
+        }
+
+        if (TextUtils.isEmpty(settleTons.getValue())) {
+            ToastHelper.show(R.string.please_input_balance_weight);
+            return false;
+        }
+
+        if (TextUtils.isEmpty(loadTime.getValue())) {
+            ToastHelper.show(R.string.please_choose_load_time);
+            return false;
+        }
+
+        if (loadImgListUrl == null || loadImgListUrl.size() == 0) {
+            ToastHelper.show(R.string.please_up_load_pic);
+            return false;
+        }
+
+        if (loadListImgListUrl == null || loadListImgListUrl.size() == 0) {
+            ToastHelper.show(R.string.please_up_load_list_pic);
+            return false;
+        }
+
+        // When insurance is shown, either an insurer or a remark is required. Once an insurer is
+        // chosen, a policy number is also required.
+        if (showContract.getValue().equals(View.VISIBLE) && TextUtils.isEmpty(insurerName.getValue()) && TextUtils.isEmpty(remark.getValue())) {
+            ToastHelper.show(R.string.please_input_insurance_no_or_remark);
+            return false;
+        }
+
+        if (showContract.getValue().equals(View.VISIBLE) && !TextUtils.isEmpty(insurerName.getValue()) && TextUtils.isEmpty(insuranceNo.getValue())) {
+            ToastHelper.show(R.string.please_input_insurance_no);
+            return false;
+        }
+
+        if (showContract.getValue().equals(View.VISIBLE) && !TextUtils.isEmpty(amountInsured.getValue()) && TextUtils.isEmpty(amountInsured.getValue())) {
+            ToastHelper.show("请输入保险金额");
+            return false;
+        }
+
+        return true;
+    }
+
+    public void click(View view) {
+        switch (view.getId()) {
+            case R.id.tv_carrier_truck:
+                // Built lazily in case onCreate has not created it yet.
+                if (truckOptionSelectDialog == null) {
+                    initTruckOptionDialog();
+                }
+                // Prevents showing the same dialog twice on repeated taps.
+                if (!truckOptionSelectDialog.isShowing()) {
+                    truckOptionSelectDialog.show();
+                }
+                break;
+            case R.id.tv_load_time:
+                // Marks the picker result as the load time. The picker callback writes loadTime
+                // only when this is 1.
+                timeType = 1;
+                if (timePickerView != null) {
+                    timePickerView.show();
+                }
+                break;
+            case R.id.tv_choose_insurance:
+                if (bottomChoiceDialog == null) {
+                    initInsurerDialog();
+                }
+                // the dialog is only created once the insurer list has loaded
+                if (bottomChoiceDialog != null) {
+                    bottomChoiceDialog.show();
+                }
+                break;
+        }
+    }
+
+    public void getInsurance() {
+        DriverRepository.getInstant().getInsurerList(new HttpCallbackWrapper(new HttpCallback<HttpResultBean<List<InsurerBean>>>() {
+            @Override
+            public void onSuccess(int requestCode, HttpResultBean<List<InsurerBean>> response) {
+                if (response == null) {
+                    return;
+                }
+                // Names are appended to insurerNameList, and the dialog is built only after they
+                // arrive.
+                insurerList = response.getData();
+                for (InsurerBean insuranceBean : insurerList) {
+                    insurerNameList.add(insuranceBean.getInsurerName());
+                }
+                initInsurerDialog();
+            }
+
+            @Override
+            public void onFailure(int requestCode, String msg) {
+            }
+        }));
+    }
+
+    public void initInsurerDialog() {
+        // With no names yet, no dialog is created. click then skips showing it and only the toast
+        // appears.
+        if (insurerNameList == null || insurerNameList.size() == 0) {
+            ToastHelper.show(R.string.please_wait_data_loading);
+            return;
+        }
+        bottomChoiceDialog = new CallTelDialog(AppManagerHolder.getAppManager().currentActivity(), insurerNameList, new OnChoiceItemClickListener() {
+            @Override
+            public void onItemClick(View v, int position, String data) {
+                insurerName.setValue(data);
+                // Positions in insurerNameList match insurerList because the names are added in
+                // the list's own order.
+                insurerId = insurerList.get(position).getInsurerId();
+            }
+        });
+    }
+
+    public void initTime() {
+        if (timePickerView == null) {
+            timePickerView = new PickTimeDialogBuilder(AppManagerHolder.getAppManager().currentActivity(), new OnPickTimeListener() {
+                @Override
+                public void onTimeSelect(Date date, View v) {
+                    String value = TimeFormatUtils.getFormatDateTime(date.getTime(), TimeFormatUtils.dateTimePattern);
+                    // The formatted time is copied into the waybill right away, and submit does
+                    // not set it again.
+                    if (timeType == 1) {
+                        loadTime.setValue(value);
+                        waybillBean.setLoadTime(loadTime.getValue());
+                    }
+
+                }
+            }).setType(new boolean[]{true, true, true, true, true, true}).build();
+        }
+    }
+
+    @Override
+    protected void initToolbar() {
+        setTitleText(R.string.up_loading_list);
+    }
+
+    /**
+     * Any checked id other than rb_ok hides the insurance section.
+     */
+    public void onCheckedChanged(RadioGroup radioGroup, int id) {
+        switch (id) {
+            case R.id.rb_ok:
+                showContract.setValue(View.VISIBLE);
+                break;
+            default:
+                showContract.setValue(View.GONE);
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        // Dialogs are prepared up front, and the insurer list is fetched asynchronously. The
+        // insurer dialog may therefore not exist yet when first tapped.
+        initTruckOptionDialog();
+        initTime();
+        getInsurance();
+    }
+
+    public void submit() {
+        String userType = ObjectCacheUtils.getString("userType");
+        waybillBean.setRoadId(roadId.getValue());
+        // Drivers submit state "3"; every other cached user type submits "5".
+        waybillBean.setState(userType.equals(UserType.driver.name()) ? "3" : "5");
+        waybillBean.setVname(truckName.getValue());
+        waybillBean.setVehicleId(truckId);
+        waybillBean.setLoadNet(loadNet.getValue());
+        waybillBean.setSettleTons(settleTons.getValue());
+        // Joined with commas, the same separator bindView splits on.
+        String loadAnnex = loadImgListUrl.stream().map(String::valueOf).collect(Collectors.joining(","));
+        waybillBean.setLoadAnnex(loadAnnex);
+        String loadDetailedList = loadListImgListUrl.stream().map(String::valueOf).collect(Collectors.joining(","));
+        waybillBean.setLoadDetailedList(loadDetailedList);
+        waybillBean.setInsurerId(insurerId);
+        waybillBean.setInsuranceNo(insuranceNo.getValue());
+        waybillBean.setAmountInsured(amountInsured.getValue());
+        waybillBean.setDownRemark(remark.getValue());
+        // View.VISIBLE is 0, so "是" is sent exactly when the insurance section is shown. This
+        // matches the check in bindView.
+        waybillBean.setIsNeedInsurance(showContract.getValue() == 0 ? "是" : "否");
+
+        // Cleared so a repeated submit does not build on the previous attempt. Each
+        // already-uploaded URL is followed by a comma so newly uploaded ones can be appended.
+        // Example: stored [a, b] plus one new upload c gives "a,b,c".
+        insuranceImgBuf.setLength(0);
+        if (insuranceImgUrl.getValue() != null && insuranceImgUrl.getValue().size() > 0) {
+            for (String url : insuranceImgUrl.getValue()) {
+                insuranceImgBuf.append(url).append(",");
+            }
+        }
+
+        List<String> insuranceList = insuranceImg.getValue();
+        if (insuranceList != null && insuranceList.size() != 0) {
+            // New insurance images are uploaded first. The waybill is then sent from the last
+            // upload callback, which is why submit returns here.
+            uploadFile(insuranceList, CHOOSE_INSURANCE_PIC);
+            return;
+        }
+
+        // With no new uploads, the stored URLs are sent as built above, each followed by a comma.
+        waybillBean.setInsuranceImg(insuranceImgBuf.toString());
+        upLoadList();
+    }
+
+    public void upLoadList() {
+        DriverRepository.getInstant().changeWaybill(waybillBean, new HttpCallbackWrapper(new HttpCallback<HttpResultBean>() {
+            @Override
+            public void onFailure(int requestCode, String msg) {
+                // Clears the upload counter so a retried submit starts a fresh batch.
+                upPicCount = 0;
+                ToastHelper.show(msg);
+                dismissDialog();
+            }
+
+            @Override
+            public void onSuccess(int requestCode, HttpResultBean httpResultBean) {
+                // The dialog is dismissed before the null check, so it also closes when the
+                // response is empty.
+                dismissDialog();
+                if (httpResultBean == null) {
+                    return;
+                }
+
+                ToastHelper.show(httpResultBean.getMsg());
+                // The result is set on the current activity before finishing, so its caller
+                // receives RESULT_OK.
+                AppManagerHolder.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
+                finish();
+            }
+        }));
+    }
+
+    /**
+     * Uploads each file separately. successCallType decides where the returned URL goes: insurance
+     * images trigger the waybill submit, while load and list images are only collected.
+     */
+    public void uploadFile(List<String> files, int successCallType) {
+        if (files == null || files.size() == 0) {
+            ToastHelper.show("图片获取失败");
+            return;
+        }
+
+        // Reset before the batch starts, since the insurance case counts completions across all
+        // callbacks of this call.
+        upPicCount = 0;
+        for (int i = 0; i < files.size(); i++) {
+            DriverRepository.getInstant().uploadOneFile(files.get(i), new HttpCallbackWrapper(new HttpCallback<HttpResultBean<FileBean>>() {
+                @Override
+                public void onFailure(int requestCode, String msg) {
+                    // A failure resets the counter, so later successes of the same batch can never
+                    // reach files.size(). The waybill is sent only when every upload in the batch
+                    // succeeds.
+                    upPicCount = 0;
+                    ToastHelper.show(msg);
+                    dismissDialog();
+                }
+
+                @Override
+                public void onSuccess(int requestCode, HttpResultBean<FileBean> response) {
+                    dismissDialog();
+                    FileBean fileBean = response.getData();
+                    String url = fileBean.getUrl();
+
+                    upPicCount++;
+                    switch (successCallType) {
+                        case CHOOSE_INSURANCE_PIC:
+                            // the waybill is sent once the last insurance image is uploaded
+                            if (upPicCount == files.size()) {
+                                insuranceImgBuf.append(url);
+                                waybillBean.setInsuranceImg(insuranceImgBuf.toString());
+                                upLoadList();
+                            } else {
+                                insuranceImgBuf.append(url).append(",");
+                            }
+                            break;
+                        case CHOOSE_LOAD_LIST:
+                            loadListImgListUrl.add(url);
+                            break;
+                        case CHOOSE_LOAD_PIC:
+                            loadImgListUrl.add(url);
+                            break;
+                    }
+                }
+            }));
+        }
+    }
+}

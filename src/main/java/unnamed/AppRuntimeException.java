@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Unchecked exception whose three constructors mirror RuntimeException's message and cause forms.
+ */
+public class AppRuntimeException  extends RuntimeException {
+    private static final long serialVersionUID = -2912559384646531479L;
+
+    public AppRuntimeException(String message) {
+        super(message);
+    }
+    public AppRuntimeException(Throwable cause) {
+        super(cause);
+    }
+
+    public AppRuntimeException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Registers components for Glide.
+ */
+@Deprecated
+interface GlideComponentRegistrar {
+  /**
+   * Registers components in the given registry.
+   */
+  void registerComponents(Context context, Glide glide, GlideRegistry registry);
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * A class that can translate unique {@link Class} trios into unique, cached
+ * {@link LoadPath} paths.
+ * <p>
+ * <em>NOTE: Access to the cache is synchronized.</em>
+ */
+public class LoadPathCache {
+    /**
+     * Sentinel stored for trios known to have no path. get then returns it, not null, which tells
+     * a cached miss apart from an uncached trio.
+     */
+    private static final LoadPath<?, ?, ?> emptyLoadPath =
+            new LoadPath( Object.class, Object.class, Object.class,
+                    (Collections.singletonList(
+                            new LoadPathStep( Object.class, Object.class, Object.class,
+                                    Collections.emptyList(),
+                                    new NoOpTranscoder<>(),
+                                    null))),
+                    null);
+
+    private final CacheMap<ClassTripleKey, LoadPath<?, ?, ?>> loadPaths =
+            new CacheMap<>();
+    private final AtomicReference<ClassTripleKey> reusableKey =
+            new AtomicReference<>();
+
+    private ClassTripleKey getKey(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass) {
+        // getAndSet(null) hands the pooled key to one caller only; concurrent callers build their
+        // own instead of sharing a mutable key.
+        ClassTripleKey key = reusableKey.getAndSet(null);
+        if (key == null) {
+            key = new ClassTripleKey();
+        }
+        key.set(dataClass, resourceClass, transcodeClass);
+        return key;
+    }
+
+    public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> get(
+            Class<Data> dataClass, Class<TResource> resourceClass, Class<Transcode> transcodeClass) {
+        LoadPath<Data, TResource, Transcode> result;
+        ClassTripleKey key = getKey(dataClass, resourceClass, transcodeClass);
+        synchronized (loadPaths) {
+            result = (LoadPath<Data, TResource, Transcode>) loadPaths.get(key);
+        }
+        // The key goes back to the pool only after the lookup is done.
+        reusableKey.set(key);
+        return result;
+    }
+
+    public boolean isEmptyLoadPath(LoadPath<?, ?, ?> path) {
+        return emptyLoadPath.equals(path);
+    }
+
+    /**
+     * Adds the given load path to the cache for the given trio of classes. If {@code loadPath} is
+     * {@code null}, the empty load path is stored for this trio of classes instead.
+     */
+    public void put(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass,
+                    LoadPath<?, ?, ?> loadPath) {
+        synchronized (loadPaths) {
+            // A fresh key is needed because the map keeps it; the pooled key is mutated on every
+            // get.
+            loadPaths.put(
+                    new ClassTripleKey(dataClass, resourceClass, transcodeClass),
+                    loadPath == null ? emptyLoadPath : loadPath);
+        }
+    }
+}

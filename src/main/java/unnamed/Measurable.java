@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a count and a time value.
+ */
+public interface Measurable {
+    int getCount();
+
+    long getTime();
+}

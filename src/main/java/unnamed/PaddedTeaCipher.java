@@ -1,0 +1,85 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public final class PaddedTeaCipher {
+
+    private static int blockSize = 4;
+
+    /**
+     * 执行加密操作
+     *
+     * @param ib 需要加密的数据
+     * @param tb 加密的key
+     * @return 加密后的数据
+     */
+    public static byte[] encrypt(@NonNull byte[] ib, @NonNull byte[] tb) {
+        if (ib.length == 0) {
+            return ib;
+        }
+        //根据数据长度计算需要补充的数据长度
+        int ob_len = (blockSize - (ib.length % blockSize));
+        //计算最终需要加密的数据长度
+        int ob_length = (ib.length / blockSize + 1) * blockSize;
+        byte[] ob = new byte[ob_length];
+        System.arraycopy(ib, 0, ob, 0, ib.length);
+        //根据补充长度数据填充
+        for (int i = ib.length; i < ob_length; i++) {
+            ob[i] = (byte) ob_len;
+        }
+        //调用加密方法
+        return toBytes(cipherRounds(toWords(ob), toWords(tb)));
+    }
+
+    private static int[] cipherRounds(int[] data, int[] key) {
+        int n = data.length - 1;
+        if (n <= 0) {
+            return data;
+        }
+        // 密钥长度小于128位的话，做补全操作
+        if (key.length < 4) {
+            int[] tempKey = new int[4];
+            System.arraycopy(key, 0, tempKey, 0, key.length);
+            key = tempKey;
+        }
+
+        int y;
+        int z = data[n];
+        int q = 52 / (n + 1) + 6, sum = 0, e;
+        while (q-- > 0) {
+            sum -= 0x61c88647;
+            e = sum >>> 2 & 3;
+            int p;
+            for (p = 0; p < n; p++) {
+                y = data[p + 1];
+                z = data[p] += ((z >>> 5 ^ y << 2) + (y >>> 3 ^ z << 4)) ^ ((sum ^ y) + (key[p & 3 ^ e] ^ z));
+            }
+            y = data[0];
+            z = data[n] += ((z >>> 5 ^ y << 2) + (y >>> 3 ^ z << 4)) ^ ((sum ^ y) + (key[p & 3 ^ e] ^ z));
+        }
+        return data;
+    }
+
+
+    private static int[] toWords(byte[] bytes) {
+        int[] words = new int[bytes.length >>> 2];
+
+        for (int byte_Index = 0; byte_Index < bytes.length; ++byte_Index) {
+            words[byte_Index >>> 2] |=
+                    (((int) bytes[byte_Index]) & 0xFF) << ((byte_Index & 3) << 3);
+        }
+
+        return words;
+    }
+
+    private static byte[] toBytes(int[] words) {
+        byte[] bytes = new byte[words.length << 2];
+
+        for (int word_Index = 0; word_Index < bytes.length; ++word_Index) {
+            bytes[word_Index] = (byte) ((words[word_Index >>> 2] >>>
+                    ((word_Index & 3) << 3)) & 0xFF);
+        }
+
+        return bytes;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Transforms an upstream source into a source of another value type.
+ *
+ * @param <Upstream>   source value type
+ * @param <Downstream> result value type
+ */
+public interface StreamTransformer<Upstream, Downstream> {
+
+    /**
+     * Returns the transformed source.
+     *
+     * @param upstream the upstream instance
+     * @return the transformed source
+     */
+    SingleSource3<Downstream> apply(SingleStream<Upstream> upstream);
+}
