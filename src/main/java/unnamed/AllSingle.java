@@ -1,11 +1,21 @@
 package unnamed;
 
+import io.reactivex.*;
+import io.reactivex.functions.Predicate;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.internal.operators.flowable.FlowableAll;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import org.reactivestreams.Subscription;
+
 /**
  * Check if all items emitted by a Flowable satisfy a condition.
  *
  * @param <T> the source value type
  */
-public final class AllSingle<T> extends AbstractSingle<Boolean> implements FuseToFlowable<Boolean> {
+public final class AllSingle<T> extends Single<Boolean> implements FuseToFlowable<Boolean> {
 
     final Flowable<T> source;
 
@@ -18,11 +28,11 @@ public final class AllSingle<T> extends AbstractSingle<Boolean> implements FuseT
 
     @Override
     public Flowable<Boolean> fuseToFlowable() {
-        return RxJavaPlugins.onAssembly(new AllFlowable<T>(source, predicate));
+        return RxJavaPlugins.onAssembly(new FlowableAll<T>(source, predicate));
     }
 
     @Override
-    protected void subscribeActual(SingleObserver2<? super Boolean> observer) {
+    protected void subscribeActual(SingleObserver<? super Boolean> observer) {
         source.subscribe(new AllSubscriber<T>(observer, predicate));
     }
 
@@ -30,8 +40,8 @@ public final class AllSingle<T> extends AbstractSingle<Boolean> implements FuseT
      * Reports false at the first item failing the predicate and true on completion; an empty
      * source yields true.
      */
-    static final class AllSubscriber<T> implements FlowableSubscriber<T>, Disposable2 {
-        final SingleObserver2<? super Boolean> downstream;
+    static final class AllSubscriber<T> implements FlowableSubscriber<T>, Disposable {
+        final SingleObserver<? super Boolean> downstream;
 
         final Predicate<? super T> predicate;
 
@@ -39,7 +49,7 @@ public final class AllSingle<T> extends AbstractSingle<Boolean> implements FuseT
 
         boolean done;
 
-        AllSubscriber(SingleObserver2<? super Boolean> actual, Predicate<? super T> predicate) {
+        AllSubscriber(SingleObserver<? super Boolean> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }

@@ -24,7 +24,7 @@ public final class CallableTask extends AbstractTask implements Callable<Void>{
                 runner = null;
             }
         }catch (Throwable throwable){
-            RxErrors.onError(throwable);
+            io.reactivex.plugins.RxJavaPlugins.onError(throwable);
             // The failure goes to the global handler and is still rethrown to the caller.
             throw throwable;
         }

@@ -1,20 +1,25 @@
 package unnamed;
 
+import io.reactivex.*;
+import io.reactivex.internal.subscriptions.*;
+import org.reactivestreams.*;
+
 /**
  * Counts items and emits the total once the source completes. An empty source gives 0.
  */
-public final class CountObservable<T> extends AbstractObservableOperator<T,Long>{
+public final class CountObservable<T> extends Flowable<Long>{
+    final Flowable<T> source;
 
     public CountObservable(Flowable<T> source) {
-        super(source);
+        this.source = source;
     }
 
     @Override
-    protected void subscribeActual(Observer2<? super Long> xh) {
+    protected void subscribeActual(Subscriber<? super Long> xh) {
         source.subscribe(new CountObserver(xh));
     }
 
-    static final class CountObserver extends ScalarResultSubscriber<Long> implements SourceSubscriber<Object>{
+    static final class CountObserver extends DeferredScalarSubscription<Long> implements FlowableSubscriber<Object>{
 
         private static final long serialVersionUID = 4973004223787171406L;
         Subscription upstream;
@@ -24,7 +29,7 @@ public final class CountObservable<T> extends AbstractObservableOperator<T,Long>
          */
         long count;
 
-        CountObserver(Observer2<? super Long> downstream) {
+        CountObserver(Subscriber<? super Long> downstream) {
             super(downstream);
         }
 
@@ -51,7 +56,7 @@ public final class CountObservable<T> extends AbstractObservableOperator<T,Long>
 
         @Override
         public void onSubscribe(Subscription subscription){
-            if(SubscriptionValidator.validate(upstream,subscription)){
+            if(SubscriptionHelper.validate(upstream,subscription)){
                 this.upstream = subscription;
                 downstream.onSubscribe(this);
                 // Requests everything, since every item must be seen to count it.

@@ -1,25 +1,30 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+import org.reactivestreams.*;
+import java.util.concurrent.Callable;
 import java.util.Objects;
 
-public final class DeferredPublisher<T> extends StreamBase<T> {
+public final class DeferredPublisher<T> extends Flowable<T> {
 
-    final Callable2<? extends StreamSource<? extends T>> source;
+    final Callable<? extends Publisher<? extends T>> source;
 
-    public DeferredPublisher(Callable2<? extends StreamSource<? extends T>> source) {
+    public DeferredPublisher(Callable<? extends Publisher<? extends T>> source) {
         this.source = source;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         // The supplier runs once per subscription. A throw or a null result reaches the subscriber
         // as an error instead of subscribing.
-        StreamSource p;
+        Publisher p;
         try {
-            p = Objects.requireNonNull(source.get(), "The publisher supplied is null");
+            p = Objects.requireNonNull(source.call(), "The publisher supplied is null");
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
-            ErrorSubscriptions.error(e, s);
+            Exceptions.throwIfFatal(e);
+            EmptySubscription.error(e, s);
             return;
         }
         p.subscribe(s);

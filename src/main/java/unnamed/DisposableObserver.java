@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class DisposableObserver<T> implements Observer<T>, Disposable {
@@ -19,7 +23,7 @@ public abstract class DisposableObserver<T> implements Observer<T>, Disposable {
     @Override
     public final void onSubscribe(Disposable d) {
         // onStart runs only when setOnce reports success for this Disposable.
-        if (SetOnceHelper.setOnce(upstream, d, getClass())) {
+        if (EndConsumerHelper.setOnce(upstream, d, getClass())) {
             onStart();
         }
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import io.reactivex.*;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.fuseable.ScalarCallable;
+
 /**
  * An Observable that completes right away without emitting any item;
- * {@link #get()} yields null.
+ * {@link #call()} yields null.
  */
-public final class EmptySupplier extends Observable2<Object> implements ValueSupplier<Object> {
+public final class EmptySupplier extends Observable<Object> implements ScalarCallable<Object> {
 
     /**
      * One shared instance serves all uses.
@@ -12,13 +16,13 @@ public final class EmptySupplier extends Observable2<Object> implements ValueSup
     public static final EmptySupplier INSTANCE = new EmptySupplier();
 
     @Override
-    protected void subscribeActual(Observer2<? super Object> observer) {
+    protected void subscribeActual(Observer<? super Object> observer) {
         // Signals completion at once, without emitting any item.
-        EmptyDisposable2.complete(observer);
+        EmptyDisposable.complete(observer);
     }
 
     @Override
-    public Object get() {
+    public Object call() {
         return null;
     }
 }

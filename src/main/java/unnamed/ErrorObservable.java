@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ErrorObservable<T> extends r01<T> {
+import io.reactivex.*;
+import io.reactivex.disposables.Disposables;
+
+public final class ErrorObservable<T> extends Observable<T> {
     final Throwable error;
 
     public ErrorObservable(Throwable error) {
@@ -8,9 +11,9 @@ public final class ErrorObservable<T> extends r01<T> {
     }
 
     @Override
-    protected void subscribeActual(e51<? super T> observer) {
+    protected void subscribeActual(Observer<? super T> observer) {
         // onSubscribe always comes before onError, and no item is ever emitted.
-        observer.onSubscribe(ay.a());
+        observer.onSubscribe(Disposables.disposed());
         observer.onError(this.error);
     }
 }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import io.reactivex.*;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import java.util.concurrent.Callable;
+
 /**
  * Calls a supplier to obtain the Throwable to emit to each incoming observer.
  *
  * @param <T> the value type
  */
-public final class ErrorSupplierObservable<T> extends Observable2<T> {
+public final class ErrorSupplierObservable<T> extends Observable<T> {
 
-    final Callable2<? extends Throwable> supplier;
+    final Callable<? extends Throwable> supplier;
 
-    public ErrorSupplierObservable(Callable2<? extends Throwable> supplier) {
+    public ErrorSupplierObservable(Callable<? extends Throwable> supplier) {
         this.supplier = supplier;
     }
 
@@ -23,7 +29,7 @@ public final class ErrorSupplierObservable<T> extends Observable2<T> {
         try {
             // If the supplier throws, that throwable is emitted instead, unless throwIfFatal
             // rethrows it.
-            ex = Objects.nullCheck(supplier.get(), "Supplier returned a null Throwable.");
+            ex = ObjectHelper.requireNonNull(supplier.call(), "Supplier returned a null Throwable.");
         } catch (Throwable throwable) {
             ex = throwable;
             Exceptions.throwIfFatal(ex);

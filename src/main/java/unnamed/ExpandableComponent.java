@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.android.material.expandable.ExpandableWidget;
 import androidx.annotation.IdRes;
 
-public interface ExpandableComponent extends Expandable {
+public interface ExpandableComponent extends ExpandableWidget {
     /**
      * Set the view id hint of the expanded component.
      *

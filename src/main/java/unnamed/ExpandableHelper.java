@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.expandable.ExpandableWidget;
 
 /** Tracks the expanded state of an {@link Expandable} view and saves or restores it. */
 public final class ExpandableHelper {
@@ -18,7 +19,7 @@ public final class ExpandableHelper {
   /** The associated {@link Expandable} view of this helper. */
   private final View view;
 
-  public ExpandableHelper(Expandable view) {
+  public ExpandableHelper(ExpandableWidget view) {
     // The cast requires the Expandable to also be a View, otherwise construction throws
     // ClassCastException.
     this.view = (View) view;

@@ -1,13 +1,20 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.subscribers.*;
+import org.reactivestreams.Subscriber;
+
 /**
  * Calls an action with each item of the upstream right after the item has been passed to the downstream.
  *
  * @param <T> the value type
  */
-public final class FilterPublisher<T> extends AbstractFlowableOperator<T, T> {
+public final class FilterPublisher<T> extends Flowable<T> {
+    final Flowable<T> source;
 
-    final ConsumerAction<? super T> predicate;
+    final Consumer<? super T> predicate;
 
     /**
      * Constructs a FilterPublisher by wrapping the given source and the action to run after each item.
@@ -15,13 +22,13 @@ public final class FilterPublisher<T> extends AbstractFlowableOperator<T, T> {
      * @param source    the source
      * @param predicate the action called with each upstream value after it was passed downstream
      */
-    public FilterPublisher(Observable<T> source, ConsumerAction<? super T> predicate) {
-        super(source);
+    public FilterPublisher(Flowable<T> source, Consumer<? super T> predicate) {
+        this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    protected void subscribeActual(Observer2<? super T> subscriber) {
+    protected void subscribeActual(Subscriber<? super T> subscriber) {
         // A conditional downstream keeps the tryOnNext path, so it can report per item whether it
         // consumed the value.
         if (subscriber instanceof ConditionalSubscriber) {
@@ -31,10 +38,10 @@ public final class FilterPublisher<T> extends AbstractFlowableOperator<T, T> {
         }
     }
 
-    static final class FilterConditionalSubscriber<T> extends ConditionalSubscriberBase<T, T> {
-        final ConsumerAction<? super T> predicate;
+    static final class FilterConditionalSubscriber<T> extends BasicFuseableConditionalSubscriber<T, T> {
+        final Consumer<? super T> predicate;
 
-        FilterConditionalSubscriber(ConditionalSubscriber<? super T> actual, ConsumerAction<? super T> predicate) {
+        FilterConditionalSubscriber(ConditionalSubscriber<? super T> actual, Consumer<? super T> predicate) {
             super(actual);
             this.predicate = predicate;
         }
@@ -70,9 +77,9 @@ public final class FilterPublisher<T> extends AbstractFlowableOperator<T, T> {
         }
 
         @Override
-        public T poll() throws Throwable {
+        public T poll() throws Exception {
             for (; ; ) {
-                T v = queue.poll();
+                T v = qs.poll();
 
                 if (v != null) {
                     // In fused mode the action runs before poll hands the value back, which is
@@ -89,16 +96,16 @@ public final class FilterPublisher<T> extends AbstractFlowableOperator<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return fuse(mode);
+            return transitiveBoundaryFusion(mode);
         }
     }
 
-    static final class FilterSubscriber<T> extends SubscriberBase<T, T>
+    static final class FilterSubscriber<T> extends BasicFuseableSubscriber<T, T>
      {
 
-        final ConsumerAction<? super T> predicate;
+        final Consumer<? super T> predicate;
 
-        FilterSubscriber(Observer2<? super T> actual, ConsumerAction<? super T> predicate) {
+        FilterSubscriber(Subscriber<? super T> actual, Consumer<? super T> predicate) {
             super(actual);
             this.predicate = predicate;
         }
@@ -122,9 +129,9 @@ public final class FilterPublisher<T> extends AbstractFlowableOperator<T, T> {
         }
 
         @Override
-        public T poll() throws Throwable {
+        public T poll() throws Exception {
             for (; ; ) {
-                T v = queue.poll();
+                T v = qs.poll();
 
                 if (v != null) {
                     // As in the conditional variant, the action runs before the downstream
@@ -139,7 +146,7 @@ public final class FilterPublisher<T> extends AbstractFlowableOperator<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return fuse(mode);
+            return transitiveBoundaryFusion(mode);
         }
     }
 }

@@ -1,20 +1,24 @@
 package unnamed;
 
+import io.reactivex.*;
+import retrofit2.Response;
+import retrofit2.adapter.rxjava2.Result;
+
 /**
  * Subscribes a {@link ResponseObserver} to the source on behalf of the downstream observer.
  *
  * @param <T> the value type of the source
  */
-public final class FlowableToObservable<T> extends ObservableBase<Response<T>> {
+public final class FlowableToObservable<T> extends Observable<Result<T>> {
 
-    final Observable2<T> flowable;
+    final Observable<Response<T>> flowable;
 
-    public FlowableToObservable(Observable2<T> flowable) {
+    public FlowableToObservable(Observable<Response<T>> flowable) {
         this.flowable = flowable;
     }
 
     @Override
-    protected void subscribeActual(ObservableObserver<? super Response<T>> observer) {
+    protected void subscribeActual(Observer<? super Result<T>> observer) {
         // Each subscription gets its own ResponseObserver wrapping that observer, so no state is
         // shared between subscribers.
         flowable.subscribe(new ResponseObserver(observer));

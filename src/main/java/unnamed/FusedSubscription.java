@@ -1,11 +1,14 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.QueueFuseable;
+import org.reactivestreams.Subscription;
+
 /**
  * An interface for Subscription that allows fusion with queueing in the form of {@link FuseableQueue}.
  * 
  * @param <T> the element type of the flow
  */
-public interface FusedSubscription<T> extends FuseableQueue<T>, Subscription {
+public interface FusedSubscription<T> extends QueueFuseable<T>, Subscription {
     /**
      * Members of both parents are redeclared here, so one type carries both the subscription and
      * the queue contract.

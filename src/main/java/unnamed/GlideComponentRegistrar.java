@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
 
 /**
  * Registers components for Glide.
@@ -12,5 +13,5 @@ interface GlideComponentRegistrar {
   /**
    * Registers components in the given registry.
    */
-  void registerComponents(Context context, Glide glide, GlideRegistry registry);
+  void registerComponents(Context context, Glide glide, Registry registry);
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class LifecycleHelper {
 
     /**
-     * Returns what the component gives from getLifecycle_2, unchanged.
+     * Returns what the component gives from getLifecycle, unchanged.
      */
-    public static androidx.lifecycle.g getLifecycle(LifecycleSource component) {
-        return component.getLifecycle_2();
+    public static androidx.lifecycle.Lifecycle getLifecycle(androidx.lifecycle.LifecycleOwner component) {
+        return component.getLifecycle();
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -18,23 +23,23 @@ public class LoadPathCache {
     private static final LoadPath<?, ?, ?> emptyLoadPath =
             new LoadPath( Object.class, Object.class, Object.class,
                     (Collections.singletonList(
-                            new LoadPathStep( Object.class, Object.class, Object.class,
+                            new DecodePath( Object.class, Object.class, Object.class,
                                     Collections.emptyList(),
-                                    new NoOpTranscoder<>(),
+                                    new UnitTranscoder<>(),
                                     null))),
                     null);
 
-    private final CacheMap<ClassTripleKey, LoadPath<?, ?, ?>> loadPaths =
-            new CacheMap<>();
-    private final AtomicReference<ClassTripleKey> reusableKey =
+    private final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> loadPaths =
+            new ArrayMap<>();
+    private final AtomicReference<MultiClassKey> reusableKey =
             new AtomicReference<>();
 
-    private ClassTripleKey getKey(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass) {
+    private MultiClassKey getKey(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass) {
         // getAndSet(null) hands the pooled key to one caller only; concurrent callers build their
         // own instead of sharing a mutable key.
-        ClassTripleKey key = reusableKey.getAndSet(null);
+        MultiClassKey key = reusableKey.getAndSet(null);
         if (key == null) {
-            key = new ClassTripleKey();
+            key = new MultiClassKey();
         }
         key.set(dataClass, resourceClass, transcodeClass);
         return key;
@@ -43,7 +48,7 @@ public class LoadPathCache {
     public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> get(
             Class<Data> dataClass, Class<TResource> resourceClass, Class<Transcode> transcodeClass) {
         LoadPath<Data, TResource, Transcode> result;
-        ClassTripleKey key = getKey(dataClass, resourceClass, transcodeClass);
+        MultiClassKey key = getKey(dataClass, resourceClass, transcodeClass);
         synchronized (loadPaths) {
             result = (LoadPath<Data, TResource, Transcode>) loadPaths.get(key);
         }
@@ -66,7 +71,7 @@ public class LoadPathCache {
             // A fresh key is needed because the map keeps it; the pooled key is mutated on every
             // get.
             loadPaths.put(
-                    new ClassTripleKey(dataClass, resourceClass, transcodeClass),
+                    new MultiClassKey(dataClass, resourceClass, transcodeClass),
                     loadPath == null ? emptyLoadPath : loadPath);
         }
     }

@@ -1,16 +1,23 @@
 package unnamed;
 
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Filters the success item of the upstream {@link MaybeSource} if it doesn't satisfy the
  * predicate.
  *
  */
-public final class MaybeFilter<T> extends AbstractMaybeWithUpstream<T, T> {
+public final class MaybeFilter<T> extends Maybe<T> {
+    final MaybeSource<T> source;
 
     final Predicate<? super T> mPredicate;
 
     public MaybeFilter(MaybeSource<T> source, Predicate<? super T> predicate) {
-        super(source);
+        this.source = source;
         this.mPredicate = predicate;
     }
 

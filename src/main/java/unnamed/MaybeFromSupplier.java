@@ -1,27 +1,33 @@
 package unnamed;
 
-public final class MaybeFromSupplier<T> extends Observable2<T> implements Callable2<T> {
+import io.reactivex.*;
+import io.reactivex.disposables.*;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.concurrent.Callable;
 
-    final Callable2<? extends T> source;
+public final class MaybeFromSupplier<T> extends Maybe<T> implements Callable<T> {
 
-    public MaybeFromSupplier(Callable2<? extends T> source) {
+    final Callable<? extends T> source;
+
+    public MaybeFromSupplier(Callable<? extends T> source) {
         this.source = source;
     }
 
     @Override
-    public T get() throws Throwable {
-        return source.get();
+    public T call() throws Exception {
+        return source.call();
     }
 
     @Override
-    protected void subscribeActual(Observer<? super T> observer) {
+    protected void subscribeActual(MaybeObserver<? super T> observer) {
         Disposable d = Disposables.empty();
         observer.onSubscribe(d);
         if (!d.isDisposed()) {
             T v;
 
             try {
-                v = source.get();
+                v = source.call();
             } catch (Throwable ex) {
                 Exceptions.throwIfFatal(ex);
                 if (!d.isDisposed()) {
@@ -29,7 +35,7 @@ public final class MaybeFromSupplier<T> extends Observable2<T> implements Callab
                 } else {
                     // The observer disposed while the supplier ran, so the error goes to the
                     // global handler rather than being dropped.
-                    RxErrors.onError(ex);
+                    RxJavaPlugins.onError(ex);
                 }
                 return;
             }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Re-emits the upstream Maybe's signals on the given scheduler. The calling thread only records
  * the value or error and schedules run.
  */
-public final class MaybeOnScheduler<T> extends AbstractMaybeWithUpstream<T, T> {
+public final class MaybeOnScheduler<T> extends Maybe<T> {
+    final MaybeSource<T> source;
 
     final Scheduler scheduler;
 
     public MaybeOnScheduler(MaybeSource<T> source, Scheduler scheduler) {
-        super(source);
+        this.source = source;
         this.scheduler = scheduler;
     }
 

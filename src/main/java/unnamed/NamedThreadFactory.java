@@ -47,7 +47,7 @@ public final class NamedThreadFactory extends AtomicLong implements ThreadFactor
     /**
      * Threads from this factory carry the NonBlocking marker type.
      */
-    static final class NamedThread extends Thread implements NonBlocking{
+    static final class NamedThread extends Thread implements io.reactivex.internal.schedulers.NonBlockingThread{
 
         NamedThread(Runnable run,String name){
             super(run,name);

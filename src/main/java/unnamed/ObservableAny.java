@@ -1,24 +1,32 @@
 package unnamed;
 
+import io.reactivex.*;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.subscriptions.*;
+import org.reactivestreams.*;
+
 /**
  * Emits one Boolean: true as soon as any item passes the predicate, false if the source completes
  * with no match. An empty source gives false.
  */
-public final class ObservableAny<T> extends AbstractFlowableOperator<T,Boolean> {
+public final class ObservableAny<T> extends Flowable<Boolean> {
+    final Flowable<T> source;
 
     final Predicate<? super T> predicate;
 
-    public ObservableAny(Observable<T> source, Predicate<? super T> predicate ) {
-        super(source);
+    public ObservableAny(Flowable<T> source, Predicate<? super T> predicate ) {
+        this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    protected void subscribeActual(Observer2<? super Boolean> xh) {
+    protected void subscribeActual(Subscriber<? super Boolean> xh) {
         source.subscribe(new AnySubscriber<T>(xh,predicate));
     }
 
-    static final class AnySubscriber<T> extends DeferredScalarSubscriber<Boolean> implements FlowableSubscriber<T>{
+    static final class AnySubscriber<T> extends DeferredScalarSubscription<Boolean> implements FlowableSubscriber<T>{
 
 
         private static final long serialVersionUID = -2311252482644620661L;
@@ -29,7 +37,7 @@ public final class ObservableAny<T> extends AbstractFlowableOperator<T,Boolean> 
          */
         boolean done;
 
-        AnySubscriber(Observer2<? super Boolean> downstream, Predicate<? super T> predicate) {
+        AnySubscriber(Subscriber<? super Boolean> downstream, Predicate<? super T> predicate) {
             super(downstream);
             this.predicate = predicate;
         }
@@ -53,7 +61,7 @@ public final class ObservableAny<T> extends AbstractFlowableOperator<T,Boolean> 
             // A second terminal signal cannot go downstream, so it is passed to the global error
             // handler.
             if(done){
-                RxErrors.onError(throwable);
+                RxJavaPlugins.onError(throwable);
                 return ;
             }
             done=true;

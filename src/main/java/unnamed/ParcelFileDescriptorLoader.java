@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import com.bumptech.glide.load.data.LocalUriFetcher;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -11,7 +12,7 @@ import java.io.IOException;
 /**
  * Loads the content behind a Uri as a ParcelFileDescriptor.
  */
-public class ParcelFileDescriptorLoader extends UriLoader<ParcelFileDescriptor>
+public class ParcelFileDescriptorLoader extends LocalUriFetcher<ParcelFileDescriptor>
 {
     public ParcelFileDescriptorLoader(ContentResolver contentResolver,
                                       Uri uri)
@@ -20,10 +21,10 @@ public class ParcelFileDescriptorLoader extends UriLoader<ParcelFileDescriptor>
     }
 
     @Override
-    protected ParcelFileDescriptor open(Uri uri,
+    protected ParcelFileDescriptor loadResource(Uri uri,
                                         ContentResolver contentResolver) throws FileNotFoundException
     {
-        // Opened read-only. A null result from the resolver becomes FileNotFoundException, so open
+        // Opened read-only. A null result from the resolver becomes FileNotFoundException, so loadResource
         // never returns null.
         AssetFileDescriptor afd = contentResolver.openAssetFileDescriptor(uri, "r");
         if (afd == null)
@@ -36,7 +37,7 @@ public class ParcelFileDescriptorLoader extends UriLoader<ParcelFileDescriptor>
     @Override
     protected void close(ParcelFileDescriptor data) throws IOException
     {
-        // Closes the descriptor that open returned.
+        // Closes the descriptor that loadResource returned.
         data.close();
     }
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.HasUpstreamCompletableSource;
+
 /**
  * Wraps a CompletableSource as an Observable2 that emits no items. Only completion or an error
  * reaches the downstream.
  */
-public final class PublisherToFlowable<T> extends Observable2<T> implements HasUpstreamCompletableSource {
+public final class PublisherToFlowable<T> extends Observable<T> implements HasUpstreamCompletableSource {
 
     final CompletableSource source;
 
@@ -18,18 +23,18 @@ public final class PublisherToFlowable<T> extends Observable2<T> implements HasU
     }
 
     @Override
-    protected void subscribeActual(DownstreamObserver<? super T> downstream) {
+    protected void subscribeActual(Observer<? super T> downstream) {
         source.subscribe(new UpstreamSubscriber<T>(downstream));
     }
 
     static final class UpstreamSubscriber<T>
             implements CompletableObserver, Disposable {
 
-        final DownstreamObserver<? super T> downstream;
+        final Observer<? super T> downstream;
 
         Disposable upstream;
 
-        UpstreamSubscriber(DownstreamObserver<? super T> downstream) {
+        UpstreamSubscriber(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 

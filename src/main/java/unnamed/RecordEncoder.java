@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class RecordEncoder extends RecordBase {
+import com.google.flatbuffers.FlatBufferBuilder;
+
+public final class RecordEncoder extends com.google.flatbuffers.Table {
 
   // Writes a 13-field table; the number passed to each put* helper is the field's slot.
   public static int encode(
-    BufferBuilder builder,
+    FlatBufferBuilder builder,
     byte field0, int field1, int field2, byte field3, int field4, int field5, int field6, int field7, long field8, int field9, int field10, int field11, int field12
   ) {
     // Declares 13 slots, which covers slots 0 through 12 written below.
@@ -29,62 +31,62 @@ public final class RecordEncoder extends RecordBase {
     return finish(builder);
   }
 
-  private static void putField2(BufferBuilder builder, int p) {
-    builder.addInt(2, p);
+  private static void putField2(FlatBufferBuilder builder, int p) {
+    builder.addInt(2, p, 0);
   }
 
-  private static void putField4(BufferBuilder builder, int p) {
-    builder.addInt(4, p);
+  private static void putField4(FlatBufferBuilder builder, int p) {
+    builder.addInt(4, p, 0);
   }
 
-  private static void putField5(BufferBuilder builder, int p) {
-    builder.addInt(5, p);
+  private static void putField5(FlatBufferBuilder builder, int p) {
+    builder.addInt(5, p, 0);
   }
 
-  private static void putField6(BufferBuilder builder, int p) {
-    builder.addInt(6, p);
+  private static void putField6(FlatBufferBuilder builder, int p) {
+    builder.addInt(6, p, 0);
   }
 
-  private static void putField7(BufferBuilder builder, int p) {
-    builder.addInt(7, p);
+  private static void putField7(FlatBufferBuilder builder, int p) {
+    builder.addInt(7, p, 0);
   }
 
-  private static void putField9(BufferBuilder builder, int p) {
-    builder.addInt(9, p);
+  private static void putField9(FlatBufferBuilder builder, int p) {
+    builder.addInt(9, p, 0);
   }
 
-  private static void putField10(BufferBuilder builder, int p) {
-    builder.addInt(10, p);
+  private static void putField10(FlatBufferBuilder builder, int p) {
+    builder.addInt(10, p, 0);
   }
 
-  private static void putField11(BufferBuilder builder, int p) {
-    builder.addInt(11, p);
+  private static void putField11(FlatBufferBuilder builder, int p) {
+    builder.addInt(11, p, 0);
   }
 
-  private static void putField12(BufferBuilder builder, int p) {
-    builder.addInt(12, p);
+  private static void putField12(FlatBufferBuilder builder, int p) {
+    builder.addInt(12, p, 0);
   }
 
-  private static void putByte3(BufferBuilder builder, byte p) {
-    builder.addByte(3, p);
+  private static void putByte3(FlatBufferBuilder builder, byte p) {
+    builder.addByte(3, p, 0);
   }
 
-  private static void putByte0(BufferBuilder builder, byte p) {
-    builder.addByte(0, p);
+  private static void putByte0(FlatBufferBuilder builder, byte p) {
+    builder.addByte(0, p, 0);
   }
 
-  private static void putField1(BufferBuilder builder, int p) {
-    builder.addInt(1, p);
+  private static void putField1(FlatBufferBuilder builder, int p) {
+    builder.addInt(1, p, 0);
   }
 
-  private static void putLong8(BufferBuilder builder, long p) {
-    builder.addLong(8, p);
+  private static void putLong8(FlatBufferBuilder builder, long p) {
+    builder.addLong(8, p, 0L);
   }
 
   /**
    * Closes the table opened by startTable and returns the builder's result unchanged.
    */
-  private static int finish(BufferBuilder builder) {
+  private static int finish(FlatBufferBuilder builder) {
     return builder.endTable();
   }
 }

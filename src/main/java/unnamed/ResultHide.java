@@ -1,18 +1,23 @@
 package unnamed;
 
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Hides the identity of the upstream source, including on onSubscribe.
  *
  * @param <T> the value type
  */
-public final class ResultHide<T> extends AbstractResultWithUpstream<T, T> {
+public final class ResultHide<T> extends Maybe<T> {
+    final MaybeSource<T> source;
 
-    public ResultHide(ResultSource<T> source) {
-        super(source);
+    public ResultHide(MaybeSource<T> source) {
+        this.source = source;
     }
 
     @Override
-    protected void subscribeActual(ResultObserver<? super T> observer) {
+    protected void subscribeActual(MaybeObserver<? super T> observer) {
         source.subscribe(new HideObserver<T>(observer));
     }
 
@@ -20,13 +25,13 @@ public final class ResultHide<T> extends AbstractResultWithUpstream<T, T> {
      * Wraps the observer so downstream receives this object, never the upstream Disposable2, in
      * onSubscribe; every signal is forwarded unchanged.
      */
-    static final class HideObserver<T> implements ResultObserver<T>, Disposable2 {
+    static final class HideObserver<T> implements MaybeObserver<T>, Disposable {
 
-        final ResultObserver<? super T> downstream;
+        final MaybeObserver<? super T> downstream;
 
-        Disposable2 upstream;
+        Disposable upstream;
 
-        HideObserver(ResultObserver<? super T> actual) {
+        HideObserver(MaybeObserver<? super T> actual) {
             this.downstream = actual;
         }
 
@@ -34,7 +39,7 @@ public final class ResultHide<T> extends AbstractResultWithUpstream<T, T> {
         public void dispose() {
             upstream.dispose();
             // Drops the reference to upstream after disposing it.
-            upstream = DisposableHelper2.DISPOSED;
+            upstream = DisposableHelper.DISPOSED;
         }
 
         @Override
@@ -53,9 +58,9 @@ public final class ResultHide<T> extends AbstractResultWithUpstream<T, T> {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             // A second onSubscribe is rejected by validate and never reaches downstream.
-            if (DisposableHelper2.validate(this.upstream, d)) {
+            if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 
                 downstream.onSubscribe(this);

@@ -9,7 +9,7 @@ public interface ResultObserver<T> {
      * Called with the Disposable that can be used to dispose the source.
      * @param d the Disposable instance to use for cancellation from downstream
      */
-    void onSubscribe(Disposable2 d);
+    void onSubscribe(io.reactivex.disposables.Disposable d);
 
     /**
      * Notifies the observer of the resulting value.

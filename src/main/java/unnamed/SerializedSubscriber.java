@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.*;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.*;
+
 /**
  * Serializes access to the Observer2 and subscription for multi-producer scenarios.
  *
@@ -7,7 +13,7 @@ package unnamed;
  */
 public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Subscription {
 
-    final Observer2<? super T> actual;
+    final Subscriber<? super T> actual;
     final boolean delayError;
 
     Subscription S;
@@ -17,7 +23,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
      * queue their signals instead of calling actual.
      */
     boolean emitting;
-    LinkedArrayQueue<Object> queue;
+    AppendOnlyLinkedArrayList<Object> queue;
     /**
      * Volatile so that the fast-path checks outside the lock see termination.
      */
@@ -28,7 +34,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
      *
      * @param actual the actual Observer2
      */
-    public SerializedSubscriber(Observer2<? super T> actual) {
+    public SerializedSubscriber(Subscriber<? super T> actual) {
         this(actual, false);
     }
 
@@ -38,7 +44,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
      * @param actual     the actual Observer2
      * @param delayError if true, onError is last event even if there are still onNext events in the queue
      */
-    public SerializedSubscriber(Observer2<? super T> actual, boolean delayError) {
+    public SerializedSubscriber(Subscriber<? super T> actual, boolean delayError) {
         this.actual = actual;
         this.delayError = delayError;
     }
@@ -61,7 +67,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
         // downstream.
         if (t == null) {
             S.cancel();
-            onError(NullChecks.createNullPointerException("onNext called with a null value."));
+            onError(new NullPointerException("onNext called with a null value."));
             return;
         }
 
@@ -71,9 +77,9 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
             }
 
             if (emitting) {
-                LinkedArrayQueue<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new LinkedArrayQueue<Object>(4);
+                    q = new AppendOnlyLinkedArrayList<Object>(4);
                     queue = q;
                 }
                 q.add(NotificationLite.next(t));
@@ -94,7 +100,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
     @Override
     public void onError(Throwable t) {
         if (done) {
-            RxErrors.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         boolean reportError;
@@ -107,9 +113,9 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
                     // thread delivers the error from its queue.
                     done = true;
 
-                    LinkedArrayQueue<Object> q = queue;
+                    AppendOnlyLinkedArrayList<Object> q = queue;
                     if (q == null) {
-                        q = new LinkedArrayQueue<Object>(4);
+                        q = new AppendOnlyLinkedArrayList<Object>(4);
                         queue = q;
                     }
 
@@ -129,7 +135,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
         }
         // A second terminal error goes to RxErrors rather than to actual.
         if (reportError) {
-            RxErrors.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         actual.onError(t);
@@ -145,9 +151,9 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
                 return;
             }
             if (emitting) {
-                LinkedArrayQueue<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new LinkedArrayQueue<Object>(4);
+                    q = new AppendOnlyLinkedArrayList<Object>(4);
                     queue = q;
                 }
                 q.add(NotificationLite.complete());
@@ -175,7 +181,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
      */
     void drain() {
         for (; ; ) {
-            LinkedArrayQueue<Object> q;
+            AppendOnlyLinkedArrayList<Object> q;
             synchronized (this) {
                 q = queue;
                 if (q == null) {

@@ -1,30 +1,35 @@
 package unnamed;
 
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Turns a single source into an observable that ends with onComplete or onError and never emits
  * onNext.
  */
-public final class SingleToObservable<T> extends AbstractObservable<T, T> 
+public final class SingleToObservable<T> extends Maybe<T> 
 {
-    public SingleToObservable(SingleSource2<T> source) 
+    final MaybeSource<T> source;
+    public SingleToObservable(MaybeSource<T> source) 
     {
-        super(source);
+        this.source = source;
     }
 
     @Override
-    protected void subscribeActual(Observer<? super T> s) 
+    protected void subscribeActual(MaybeObserver<? super T> s) 
     {
         source.subscribe(new DelegatingObserver<T>(s));
     }
 
-    static final class DelegatingObserver<T> implements Observer<T>, Disposable 
+    static final class DelegatingObserver<T> implements MaybeObserver<T>, Disposable 
     {
 
-        final Observer<? super T> downstream;
+        final MaybeObserver<? super T> downstream;
 
         Disposable upstream;
 
-        DelegatingObserver(Observer<? super T> downstream) 
+        DelegatingObserver(MaybeObserver<? super T> downstream) 
         {
             this.downstream = downstream;
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.HasUpstreamSingleSource;
+
 /**
  * Exposes a SingleSource as a Maybe. onComplete is never sent, because the source ends only with
  * success or error.

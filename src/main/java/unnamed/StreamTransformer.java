@@ -14,5 +14,5 @@ public interface StreamTransformer<Upstream, Downstream> {
      * @param upstream the upstream instance
      * @return the transformed source
      */
-    SingleSource3<Downstream> apply(SingleStream<Upstream> upstream);
+    io.reactivex.SingleSource<Downstream> apply(io.reactivex.Single<Upstream> upstream);
 }

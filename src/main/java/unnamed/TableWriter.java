@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class TableWriter extends RecordBase {
+import com.google.flatbuffers.FlatBufferBuilder;
 
-    public static int writeRecord(BufferBuilder builder, byte M, byte m, short n, byte r, int w) {
+public final class TableWriter extends com.google.flatbuffers.Table {
+
+    public static int writeRecord(FlatBufferBuilder builder, byte M, byte m, short n, byte r, int w) {
         // The record has five field slots, 0 to 4.
-        builder.startObject(5);
+        builder.startTable(5);
         // Fields are added widest first: int, short, then bytes. Slot numbers fix each field's id
         // regardless of call order: 0=M, 1=m, 2=n, 3=r, 4=w.
         writeInt(builder, w);
@@ -12,31 +14,31 @@ public final class TableWriter extends RecordBase {
         writeFourthByte(builder, r);
         writeSecondByte(builder, m);
         writeFirstByte(builder, M);
-        // Returns the value from endObject for the finished record.
+        // Returns the value from endTable for the finished record.
         return endRecord(builder);
     }
 
-    private static void writeSecondByte(BufferBuilder builder, byte m) {
-        builder.addByte(1, m);
+    private static void writeSecondByte(FlatBufferBuilder builder, byte m) {
+        builder.addByte(1, m, 0);
     }
 
-    private static void writeFourthByte(BufferBuilder builder, byte r) {
-        builder.addByte(3, r);
+    private static void writeFourthByte(FlatBufferBuilder builder, byte r) {
+        builder.addByte(3, r, 0);
     }
 
-    private static void writeFirstByte(BufferBuilder builder, byte M) {
-        builder.addByte(0, M);
+    private static void writeFirstByte(FlatBufferBuilder builder, byte M) {
+        builder.addByte(0, M, 0);
     }
 
-    private static void writeShort(BufferBuilder builder, short n) {
-        builder.addShort(2, n);
+    private static void writeShort(FlatBufferBuilder builder, short n) {
+        builder.addShort(2, n, 0);
     }
 
-    private static void writeInt(BufferBuilder builder, int w) {
-        builder.addInt(4, w);
+    private static void writeInt(FlatBufferBuilder builder, int w) {
+        builder.addInt(4, w, 0);
     }
 
-    private static int endRecord(BufferBuilder builder) {
-        return builder.endObject();
+    private static int endRecord(FlatBufferBuilder builder) {
+        return builder.endTable();
     }
 }

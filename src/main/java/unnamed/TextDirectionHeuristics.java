@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.text.TextDirectionHeuristicCompat;
 
 import java.nio.CharBuffer;
 import java.util.Locale;
@@ -15,21 +16,21 @@ import java.util.Locale;
 public final class TextDirectionHeuristics {
 
   @NonNull
-  public static final mj2 LTR = new TextDirectionHeuristicInternal(null, false);
+  public static final TextDirectionHeuristicCompat LTR = new TextDirectionHeuristicInternal(null, false);
   @NonNull
-  public static final mj2 RTL = new TextDirectionHeuristicInternal(null, true);
+  public static final TextDirectionHeuristicCompat RTL = new TextDirectionHeuristicInternal(null, true);
   @NonNull
-  public static final mj2 FIRST_STRONG_LTR =
+  public static final TextDirectionHeuristicCompat FIRST_STRONG_LTR =
       new TextDirectionHeuristicInternal(FirstStrong.INSTANCE, false);
   @NonNull
-  public static final mj2 FIRST_STRONG_RTL =
+  public static final TextDirectionHeuristicCompat FIRST_STRONG_RTL =
       new TextDirectionHeuristicInternal(FirstStrong.INSTANCE, true);
   /**
    * Returns RTL as soon as any strong RTL letter appears. Text with no strong letter falls back to
    * LTR.
    */
   @NonNull
-  public static final mj2 ANY_STRONG_LTR =
+  public static final TextDirectionHeuristicCompat ANY_STRONG_LTR =
       new TextDirectionHeuristicInternal(AnyStrong.INSTANCE_RTL, false);
   /**
    * STATE_TRUE means right-to-left and STATE_FALSE means left-to-right.
@@ -38,7 +39,7 @@ public final class TextDirectionHeuristics {
   private static final int STATE_FALSE = 1;
   private static final int STATE_UNKNOWN = 2;
   @NonNull
-  public static final mj2 LOCALE = LocaleHeuristic.INSTANCE;
+  public static final TextDirectionHeuristicCompat LOCALE = LocaleHeuristic.INSTANCE;
 
   private TextDirectionHeuristics() { }
 
@@ -152,7 +153,7 @@ public final class TextDirectionHeuristics {
   }
 
   @SuppressWarnings("TypeMayBeWeakened")
-  private abstract static class HeuristicBase implements mj2 {
+  private abstract static class HeuristicBase implements TextDirectionHeuristicCompat {
 
     private final TextDirectionAlgorithm mAlgorithm;
 
@@ -228,7 +229,7 @@ public final class TextDirectionHeuristics {
     protected boolean defaultIsRtl() {
       // Read on every call, so a change of default locale takes effect without rebuilding the
       // heuristic.
-      return sj2.getLayoutDirectionFromLocale(Locale.getDefault())
+      return androidx.core.text.TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault())
           == android.view.View.LAYOUT_DIRECTION_RTL;
     }
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.*;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -19,7 +22,7 @@ public final class TimerObservable extends Single<Long> {
     }
 
     @Override
-    protected void subscribeActual(Observer<? super Long> s) {
+    protected void subscribeActual(SingleObserver<? super Long> s) {
         TimerObserver timerObserver = new TimerObserver(s);
         // Downstream receives the disposable before the timer is scheduled, so it can dispose
         // before the delay starts.
@@ -35,9 +38,9 @@ public final class TimerObservable extends Single<Long> {
      */
     static final class TimerObserver extends AtomicReference<Disposable> implements Disposable,Runnable {
         private static final long serialVersionUID = 2875964065294031672L;
-        final Observer<? super Long> downstream;
+        final SingleObserver<? super Long> downstream;
 
-        TimerObserver(Observer<? super Long> downstream) {
+        TimerObserver(SingleObserver<? super Long> downstream) {
             this.downstream = downstream;
         }
 

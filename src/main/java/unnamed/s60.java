@@ -1,17 +1,23 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.util.ErrorMode;
+import io.reactivex.internal.operators.flowable.FlowableConcatMapEagerPublisher;
+import org.reactivestreams.*;
+
 /**
- * Holds the source, mapper and limits. Each subscribe wraps the observer in a new r60.a, so
+ * Holds the source, mapper and limits. Each subscribe wraps the observer in a new FlowableConcatMapEager subscriber, so
  * subscribers share no per-subscription state.
  */
-public final class s60<T, R> extends b50<R> {
+public final class s60<T, R> extends Flowable<R> {
 
-    final gw1<T> source;
-    final tk0<? super T, ? extends gw1<? extends R>> mapper;
+    final Publisher<T> source;
+    final Function<? super T, ? extends Publisher<? extends R>> mapper;
     final int maxConcurrency;
     final int bufferSize;
-    final i20 errorMode;
-    public s60(gw1<T> observableSource, tk0<? super T, ? extends gw1<? extends R>> function, int maxConcurrency, int bufferSize, i20 errorMode) {
+    final ErrorMode errorMode;
+    public s60(Publisher<T> observableSource, Function<? super T, ? extends Publisher<? extends R>> function, int maxConcurrency, int bufferSize, ErrorMode errorMode) {
         this.source = observableSource;
         this.mapper = function;
         this.maxConcurrency = maxConcurrency;
@@ -20,7 +26,7 @@ public final class s60<T, R> extends b50<R> {
     }
 
     @Override
-    protected void subscribeActual(xh2<? super R> observer) {
-        source.subscribe(new r60.a<>(observer, mapper, maxConcurrency, bufferSize, errorMode));
+    protected void subscribeActual(Subscriber<? super R> observer) {
+        new FlowableConcatMapEagerPublisher<T, R>(source, mapper, maxConcurrency, bufferSize, errorMode).subscribe(observer);
     }
 }

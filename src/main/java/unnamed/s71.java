@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.annotation.SuppressLint;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -21,20 +24,20 @@ public class s71 {
      * Copy-on-write, so the menu callbacks iterate a snapshot even if a provider is removed during
      * them.
      */
-    private final CopyOnWriteArrayList<m81> menuProviders = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<MenuProvider> menuProviders = new CopyOnWriteArrayList<>();
     /**
      * Holds at most one lifecycle observer per provider. Replacing or removing a provider detaches
      * the old one.
      */
-    private final Map<m81, ObserverEntry> providerCleanups = new HashMap<>();
+    private final Map<MenuProvider, ObserverEntry> providerCleanups = new HashMap<>();
     private final Runnable invalidateCallback;
 
     // Keeps an observer registered on a lifecycle until detached
     private static class ObserverEntry {
         final Lifecycle lifecycle;
-        private androidx.lifecycle.i observer;
+        private LifecycleEventObserver observer;
 
-        ObserverEntry(Lifecycle lifecycle, androidx.lifecycle.i observer) {
+        ObserverEntry(Lifecycle lifecycle, LifecycleEventObserver observer) {
             this.lifecycle = lifecycle;
             this.observer = observer;
             lifecycle.addObserver(observer);
@@ -50,12 +53,12 @@ public class s71 {
         this.invalidateCallback = runnable;
     }
 
-    public void addMenuProvider(m81 menuProvider) {
+    public void addMenuProvider(MenuProvider menuProvider) {
         this.menuProviders.add(menuProvider);
         this.invalidateCallback.run();
     }
 
-    public void addMenuProvider(m81 menuProvider, nw0 lifecycleOwner) {
+    public void addMenuProvider(MenuProvider menuProvider, LifecycleOwner lifecycleOwner) {
         addMenuProvider(menuProvider);
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         // The earlier observer is detached first so an old lifecycle cannot later remove this
@@ -72,7 +75,7 @@ public class s71 {
     }
 
     @SuppressLint({"LambdaLast"})
-    public void addMenuProvider(m81 menuProvider, nw0 lifecycleOwner, Lifecycle.State state) {
+    public void addMenuProvider(MenuProvider menuProvider, LifecycleOwner lifecycleOwner, Lifecycle.State state) {
         // The provider is not added here. The observer adds it once the lifecycle reaches the
         // state, and a lifecycle already past it replays the upward events to the new observer.
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
@@ -95,14 +98,14 @@ public class s71 {
     }
 
     public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        Iterator<m81> it = this.menuProviders.iterator();
+        Iterator<MenuProvider> it = this.menuProviders.iterator();
         while (it.hasNext()) {
             it.next().onCreateMenu(menu, menuInflater);
         }
     }
 
     public boolean onMenuItemSelected(MenuItem menuItem) {
-        Iterator<m81> it = this.menuProviders.iterator();
+        Iterator<MenuProvider> it = this.menuProviders.iterator();
         while (it.hasNext()) {
             // Providers are asked in registration order, and the first one returning true handles
             // the item.
@@ -113,7 +116,7 @@ public class s71 {
         return false;
     }
 
-    public void removeMenuProvider(m81 menuProvider) {
+    public void removeMenuProvider(MenuProvider menuProvider) {
         this.menuProviders.remove(menuProvider);
         ObserverEntry previous = this.providerCleanups.remove(menuProvider);
         if (previous != null) {

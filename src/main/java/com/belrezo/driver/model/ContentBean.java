@@ -1,14 +1,14 @@
 package com.belrezo.driver.model;
 
-import androidx.databinding.g;
+import androidx.databinding.ObservableField;
 
 public class ContentBean {
     /**
      * Final, so getContent always returns this same holder instance.
      */
-    public final g<String> content = new g<>();
+    public final ObservableField<String> content = new ObservableField<>();
 
-    public g<String> getContent() {
+    public ObservableField<String> getContent() {
         return content;
     }
 }

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 
-import unnamed.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable with no explicit serialVersionUID, so adding, removing or retyping a field changes
@@ -76,7 +76,7 @@ public class TruckInfoBean extends BaseObservable implements Serializable {
     private String vehicleTonnage;
     private String vehicleType;
     private String vin;
-    @FieldAlias("length")
+    @SerializedName("length")
     private String length;
     private String width;
 
