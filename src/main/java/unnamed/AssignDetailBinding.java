@@ -9,12 +9,17 @@ import androidx.lifecycle.LiveData;
 
 import com.belrezo.driver.base.ToolbarViewModel;
 import com.belrezo.driver.model.AssignBean;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the assign detail layout to an AssignDetailViewModel. Each input owns one bit in
  * mDirtyFlags, and executeBindings rewrites only the views whose inputs have their bit set.
  */
-public class AssignDetailBinding extends AssignDetailBindingBase  {
+public class AssignDetailBinding extends ActivityAssignDetailBinding  {
 
     /**
      * The 24 slots here, in sViewsWithIds and in mapBindings must agree, because the constructor
@@ -54,13 +59,13 @@ public class AssignDetailBinding extends AssignDetailBindingBase  {
     // listeners
     private AssignDetailBinding.ClickHandler clickHandler;
 
-    public AssignDetailBinding(BindingComponent bindingComponent, View root) {
+    public AssignDetailBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings returns an array indexed by slot, and the private constructor casts each
         // entry by position. Moving a view to another slot without changing the cast there breaks
         // with a ClassCastException.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private AssignDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AssignDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed local fields, ids 0 to 4, the same ids that
         // onFieldChange switches on.
         super(bindingComponent, root, 5
@@ -173,7 +178,7 @@ public class AssignDetailBinding extends AssignDetailBindingBase  {
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner on so the toolbar's LiveData is observed under the same lifecycle
         // as this binding's.
@@ -186,19 +191,19 @@ public class AssignDetailBinding extends AssignDetailBindingBase  {
         // the toolbar. Each index sets the dirty bit 1 << id, for example id 4 sets 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAssignEvent((EventLiveData<com.belrezo.driver.model.AssignBean>) object, fieldId);
+                return onChangeViewModelAssignEvent((MutableLiveData<com.belrezo.driver.model.AssignBean>) object, fieldId);
             case 1 :
-                return onChangeViewModelLoadTime((EventLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelLoadTime((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsLaunchStation((StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLaunchStation((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeToolbar((LayoutToolbarBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelIsShowAssignDriverBtn((EventLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsShowAssignDriverBtn((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAssignEvent(EventLiveData<com.belrezo.driver.model.AssignBean> ViewModelAssignEvent, int fieldId) {
+    private boolean onChangeViewModelAssignEvent(MutableLiveData<com.belrezo.driver.model.AssignBean> ViewModelAssignEvent, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Any other fieldId
         // returns false and causes no rebind.
         if (fieldId == 0) {
@@ -209,7 +214,7 @@ public class AssignDetailBinding extends AssignDetailBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelLoadTime(EventLiveData<java.lang.String> ViewModelLoadTime, int fieldId) {
+    private boolean onChangeViewModelLoadTime(MutableLiveData<java.lang.String> ViewModelLoadTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -218,7 +223,7 @@ public class AssignDetailBinding extends AssignDetailBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsLaunchStation(StateLiveData<java.lang.Boolean> ViewModelIsLaunchStation, int fieldId) {
+    private boolean onChangeViewModelIsLaunchStation(MutableLiveData<java.lang.Boolean> ViewModelIsLaunchStation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -236,7 +241,7 @@ public class AssignDetailBinding extends AssignDetailBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowAssignDriverBtn(EventLiveData<java.lang.Boolean> ViewModelIsShowAssignDriverBtn, int fieldId) {
+    private boolean onChangeViewModelIsShowAssignDriverBtn(MutableLiveData<java.lang.Boolean> ViewModelIsShowAssignDriverBtn, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -536,7 +541,7 @@ public class AssignDetailBinding extends AssignDetailBindingBase  {
                 }
 
                 // read safeUnbox(viewModel.isLaunchStation.getValue()) ? @drawable/ic_up_arrow : @drawable/ic_down_arrow
-                viewModelIsLaunchStationGetTvLaunchAndroidDrawableIcUpArrowTvLaunchAndroidDrawableIcDownArrow = viewModelIsLaunchStationGetDynamicUtilSafeUnboxBoolViewModelIsLaunchStationGet ? DrawableLoader.getDrawable(tvLaunch.getContext(), com.belrezo.driver.R.drawable.ic_up_arrow) : DrawableLoader.getDrawable(tvLaunch.getContext(), com.belrezo.driver.R.drawable.ic_down_arrow);
+                viewModelIsLaunchStationGetTvLaunchAndroidDrawableIcUpArrowTvLaunchAndroidDrawableIcDownArrow = viewModelIsLaunchStationGetDynamicUtilSafeUnboxBoolViewModelIsLaunchStationGet ? AppCompatResources.getDrawable(tvLaunch.getContext(), com.belrezo.driver.R.drawable.ic_up_arrow) : AppCompatResources.getDrawable(tvLaunch.getContext(), com.belrezo.driver.R.drawable.ic_down_arrow);
                     // read safeUnbox(viewModel.isLaunchStation.getValue()) ? @string/fold : @string/launch
                     tvLaunchAndroidStringLaunchTvLaunchAndroidStringFold = tvLaunch.getResources().getString(viewModelIsLaunchStationGetDynamicUtilSafeUnboxBoolViewModelIsLaunchStationGet ? com.belrezo.driver.R.string.fold : com.belrezo.driver.R.string.launch);
             }
@@ -596,39 +601,39 @@ public class AssignDetailBinding extends AssignDetailBindingBase  {
         // whenever assignEvent or the view model changes.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextViewBindings.setText(this.tvCarryAmount, tvCarryAmountUtilSetTextValueViewModelAssignEventDownShipmentStringFormatSBViewModelAssignEventDownPriceUnitStr);
-            TextViewBindings.setText(this.tvRemain, tvRemainStringFormatSB剩余量viewModelAssignEventDownInventoryViewModelAssignEventDownPriceUnitStr);
+            TextViewBindingAdapter.setText(this.tvCarryAmount, tvCarryAmountUtilSetTextValueViewModelAssignEventDownShipmentStringFormatSBViewModelAssignEventDownPriceUnitStr);
+            TextViewBindingAdapter.setText(this.tvRemain, tvRemainStringFormatSB剩余量viewModelAssignEventDownInventoryViewModelAssignEventDownPriceUnitStr);
             // Example: downPrice "12.5" with downPriceUnitStr "t" gives "单价：12.5元/t".
-            TextViewBindings.setText(this.tvUnitPrice, tvUnitPriceStringFormatSB单价viewModelAssignEventDownPriceViewModelAssignEventDownPriceUnitStr);
-            TextViewBindings.setText(this.tvShipperName, stringFormatSB姓名viewModelAssignEventGetShipperName);
-            TextViewBindings.setText(this.tvPhone, viewModelAssignEventGetShipperPhone);
-            TextViewBindings.setText(this.tvArrivalTime, stringFormatSB到场时间);
+            TextViewBindingAdapter.setText(this.tvUnitPrice, tvUnitPriceStringFormatSB单价viewModelAssignEventDownPriceViewModelAssignEventDownPriceUnitStr);
+            TextViewBindingAdapter.setText(this.tvShipperName, stringFormatSB姓名viewModelAssignEventGetShipperName);
+            TextViewBindingAdapter.setText(this.tvPhone, viewModelAssignEventGetShipperPhone);
+            TextViewBindingAdapter.setText(this.tvArrivalTime, stringFormatSB到场时间);
             // Example: distance "8.2" gives "距离：8.2km".
-            TextViewBindings.setText(this.tvDistance, tvDistanceStringFormatSB距离viewModelAssignEventDistance);
+            TextViewBindingAdapter.setText(this.tvDistance, tvDistanceStringFormatSB距离viewModelAssignEventDistance);
             // The "天" suffix is appended after TextFormatter.setTextValue has formatted
             // maxTransitTime.
-            TextViewBindings.setText(this.tvPlanDuration, viewModelAssignEventMaxTransitTimeStringFormatDay天);
-            TextViewBindings.setText(this.tvGoodsName, tvGoodsNameStringFormatSB名称viewModelAssignEventGetGoodsName);
+            TextViewBindingAdapter.setText(this.tvPlanDuration, viewModelAssignEventMaxTransitTimeStringFormatDay天);
+            TextViewBindingAdapter.setText(this.tvGoodsName, tvGoodsNameStringFormatSB名称viewModelAssignEventGetGoodsName);
             // planSchedule feeds both the bar and the label. For example, 45 sets progress 45 and
             // the text "45%". With no AssignBean both show 0.
             this.progressBar.setProgress(viewModelAssignEventPlanSchedule);
-            TextViewBindings.setText(this.tvProgress, stringFormatOrderPlanVViewModelAssignEventGetPlanSchedule);
-            TextViewBindings.setText(this.tvOrderTime, tvOrderTimeStringFormatDD发单时间viewModelAssignEventGetPlanNo);
-            TextViewBindings.setText(this.tvPlanNo, viewModelAssignEventPlanNoStringFormatSB计划单号);
+            TextViewBindingAdapter.setText(this.tvProgress, stringFormatOrderPlanVViewModelAssignEventGetPlanSchedule);
+            TextViewBindingAdapter.setText(this.tvOrderTime, tvOrderTimeStringFormatDD发单时间viewModelAssignEventGetPlanNo);
+            TextViewBindingAdapter.setText(this.tvPlanNo, viewModelAssignEventPlanNoStringFormatSB计划单号);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             // Depends only on loadTime, so an assignEvent change leaves this text untouched.
-            TextViewBindings.setText(this.tvLoadTime, stringFormatSB装货日期viewModelLoadTimeGet);
+            TextViewBindingAdapter.setText(this.tvLoadTime, stringFormatSB装货日期viewModelLoadTimeGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             // The arrow and the text both follow the same unboxed isLaunchStation: up arrow with
             // R.string.fold, down arrow with R.string.launch.
-            TextViewBindings.setDrawableRight(
+            TextViewBindingAdapter.setDrawableRight(
                 this.tvLaunch,
                 viewModelIsLaunchStationGetTvLaunchAndroidDrawableIcUpArrowTvLaunchAndroidDrawableIcDownArrow);
-            TextViewBindings.setText(this.tvLaunch, tvLaunchAndroidStringLaunchTvLaunchAndroidStringFold);
+            TextViewBindingAdapter.setText(this.tvLaunch, tvLaunchAndroidStringLaunchTvLaunchAndroidStringFold);
         }
         // Runs on every pass whatever the flags. The toolbar's own dirty state decides whether it
         // does any work.

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrezo.driver.R;
 import com.belrezo.driver.base.ToolbarViewModel;
 import com.belrezo.driver.ui.assignLoadList.AssignLoadListViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds this layout to an AssignLoadListViewModel. Each observed field has a local id n (0–9,
@@ -30,7 +31,7 @@ import com.belrezo.driver.ui.assignLoadList.AssignLoadListViewModel;
  * onFieldChange case and the masks in executeBindings must all stay aligned. For example,
  * insuranceNo uses id 6, bit 64 and mask 0xc40.
  */
-public class AssignLoadListBinding extends DataBindingBase {
+public class AssignLoadListBinding extends ActivityAssignLoadListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private ViewModelCheckedListener checkedChangeListener;
@@ -143,7 +144,7 @@ public class AssignLoadListBinding extends DataBindingBase {
      * Only fieldId 0, a whole-value change, marks the bit. Any other id returns false and triggers
      * no rebind. Every onChange handler here follows this rule with its own bit.
      */
-    private boolean onChangeViewModelAmountInsured(wc2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelAmountInsured(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -153,7 +154,7 @@ public class AssignLoadListBinding extends DataBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelInsuranceNo(wc2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelInsuranceNo(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -163,7 +164,7 @@ public class AssignLoadListBinding extends DataBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelInsurerName(wc2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelInsurerName(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -173,7 +174,7 @@ public class AssignLoadListBinding extends DataBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelLoadNet(wc2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelLoadNet(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -183,7 +184,7 @@ public class AssignLoadListBinding extends DataBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelLoadTime(wc2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelLoadTime(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -193,7 +194,7 @@ public class AssignLoadListBinding extends DataBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelRemark(wc2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelRemark(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -203,7 +204,7 @@ public class AssignLoadListBinding extends DataBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelSettleTons(wc2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelSettleTons(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -216,7 +217,7 @@ public class AssignLoadListBinding extends DataBindingBase {
     /**
      * Bit 1 drives both the contract visibility block and the two radio buttons.
      */
-    private boolean onChangeViewModelShowContract(ha1<Integer> liveData, int fieldId) {
+    private boolean onChangeViewModelShowContract(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -226,7 +227,7 @@ public class AssignLoadListBinding extends DataBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelTruckName(wc2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelTruckName(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -559,25 +560,25 @@ public class AssignLoadListBinding extends DataBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelShowContract((ha1) object, fieldId);
+                return onChangeViewModelShowContract((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelTruckName((wc2) object, fieldId);
+                return onChangeViewModelTruckName((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelSettleTons((wc2) object, fieldId);
+                return onChangeViewModelSettleTons((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelLoadTime((wc2) object, fieldId);
+                return onChangeViewModelLoadTime((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelInsurerName((wc2) object, fieldId);
+                return onChangeViewModelInsurerName((MutableLiveData) object, fieldId);
             case 5:
                 return onChangeToolbar((LayoutToolbarBinding) object, fieldId);
             case 6:
-                return onChangeViewModelInsuranceNo((wc2) object, fieldId);
+                return onChangeViewModelInsuranceNo((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeViewModelRemark((wc2) object, fieldId);
+                return onChangeViewModelRemark((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeViewModelLoadNet((wc2) object, fieldId);
+                return onChangeViewModelLoadNet((MutableLiveData) object, fieldId);
             case 9:
-                return onChangeViewModelAmountInsured((wc2) object, fieldId);
+                return onChangeViewModelAmountInsured((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -618,7 +619,7 @@ public class AssignLoadListBinding extends DataBindingBase {
             @Override
             public void onChange() {
                 String beforeText = TextViewBindingAdapter.getTextString(AssignLoadListBinding.this.etLoadNet);
-                wc2<String> mutableLiveData = null;
+                MutableLiveData<String> mutableLiveData = null;
                 AssignLoadListViewModel loadNet = AssignLoadListBinding.this.mViewModel;
                 if (loadNet != null) {
                     mutableLiveData = loadNet.loadNet;
@@ -632,7 +633,7 @@ public class AssignLoadListBinding extends DataBindingBase {
             @Override
             public void onChange() {
                 String beforeText = TextViewBindingAdapter.getTextString(AssignLoadListBinding.this.etInsuranceNo);
-                wc2<String> mutableLiveData = null;
+                MutableLiveData<String> mutableLiveData = null;
                 AssignLoadListViewModel insuranceNo = AssignLoadListBinding.this.mViewModel;
                 if (insuranceNo != null) {
                     mutableLiveData = insuranceNo.insuranceNo;
@@ -646,7 +647,7 @@ public class AssignLoadListBinding extends DataBindingBase {
             @Override
             public void onChange() {
                 String beforeText = TextViewBindingAdapter.getTextString(AssignLoadListBinding.this.etAmountInsured);
-                wc2<String> mutableLiveData = null;
+                MutableLiveData<String> mutableLiveData = null;
                 AssignLoadListViewModel amountInsured = AssignLoadListBinding.this.mViewModel;
                 if (amountInsured != null) {
                     mutableLiveData = amountInsured.amountInsured;
@@ -660,7 +661,7 @@ public class AssignLoadListBinding extends DataBindingBase {
             @Override
             public void onChange() {
                 String beforeText = TextViewBindingAdapter.getTextString(AssignLoadListBinding.this.etRemark);
-                wc2<String> mutableLiveData = null;
+                MutableLiveData<String> mutableLiveData = null;
                 AssignLoadListViewModel remark = AssignLoadListBinding.this.mViewModel;
                 if (remark != null) {
                     mutableLiveData = remark.remark;
@@ -674,7 +675,7 @@ public class AssignLoadListBinding extends DataBindingBase {
             @Override
             public void onChange() {
                 String beforeText = TextViewBindingAdapter.getTextString(AssignLoadListBinding.this.etSettleTons);
-                wc2<String> mutableLiveData = null;
+                MutableLiveData<String> mutableLiveData = null;
                 AssignLoadListViewModel settleTons = AssignLoadListBinding.this.mViewModel;
                 if (settleTons != null) {
                     mutableLiveData = settleTons.settleTons;

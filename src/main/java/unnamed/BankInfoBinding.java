@@ -12,12 +12,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrezo.driver.base.ToolbarViewModel;
 import com.belrezo.driver.ui.bankInfo.BankInfoViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds BankInfoViewModel fields to the bank info layout. Each observed field has one bit in
  * mDirtyFlags, as listed in the flag mapping at the end of the class.
  */
-public class BankInfoBinding extends BankInfoBindingBase {
+public class BankInfoBinding extends ActivityBankInfoBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -30,7 +35,7 @@ public class BankInfoBinding extends BankInfoBindingBase {
         public void onChange() {
             String bankAccount = TextViewBindingAdapter.getTextString(etBankAccount);
             
-            BindingLiveData<String> viewModelBankAccount = null;
+            MutableLiveData<String> viewModelBankAccount = null;
             BankInfoViewModel baseViewModel = viewModel;
             boolean baseViewModelJavaLangObjectNull = (baseViewModel) != (null);
             if (baseViewModelJavaLangObjectNull) {
@@ -52,7 +57,7 @@ public class BankInfoBinding extends BankInfoBindingBase {
         public void onChange() {
             String bankOfDeposit = TextViewBindingAdapter.getTextString(etBankOfDeposit);
             
-            BindingLiveData<String> viewModelBankOfDeposit = null;
+            MutableLiveData<String> viewModelBankOfDeposit = null;
             BankInfoViewModel baseViewModel = viewModel;
             boolean baseViewModelJavaLangObjectNull = (baseViewModel) != (null);
             if (baseViewModelJavaLangObjectNull) {
@@ -189,15 +194,15 @@ public class BankInfoBinding extends BankInfoBindingBase {
             case 0 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelOpeningBank((BindingLiveData<String>) object, fieldId);
+                return onChangeViewModelOpeningBank((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelBankOfDeposit((BindingLiveData<String>) object, fieldId);
+                return onChangeViewModelBankOfDeposit((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelBankPic((BindingLiveData<String>) object, fieldId);
+                return onChangeViewModelBankPic((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsShowOptionBtn((BindingLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowOptionBtn((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelBankAccount((BindingLiveData<String>) object, fieldId);
+                return onChangeViewModelBankAccount((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -211,7 +216,7 @@ public class BankInfoBinding extends BankInfoBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelOpeningBank(BindingLiveData<String> ViewModelOpeningBank, int fieldId) {
+    private boolean onChangeViewModelOpeningBank(MutableLiveData<String> ViewModelOpeningBank, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -220,7 +225,7 @@ public class BankInfoBinding extends BankInfoBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelBankOfDeposit(BindingLiveData<String> ViewModelBankOfDeposit, int fieldId) {
+    private boolean onChangeViewModelBankOfDeposit(MutableLiveData<String> ViewModelBankOfDeposit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -229,7 +234,7 @@ public class BankInfoBinding extends BankInfoBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelBankPic(BindingLiveData<String> ViewModelBankPic, int fieldId) {
+    private boolean onChangeViewModelBankPic(MutableLiveData<String> ViewModelBankPic, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -238,7 +243,7 @@ public class BankInfoBinding extends BankInfoBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowOptionBtn(BindingLiveData<Boolean> ViewModelIsShowOptionBtn, int fieldId) {
+    private boolean onChangeViewModelIsShowOptionBtn(MutableLiveData<Boolean> ViewModelIsShowOptionBtn, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -247,7 +252,7 @@ public class BankInfoBinding extends BankInfoBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelBankAccount(BindingLiveData<String> ViewModelBankAccount, int fieldId) {
+    private boolean onChangeViewModelBankAccount(MutableLiveData<String> ViewModelBankAccount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -274,19 +279,19 @@ public class BankInfoBinding extends BankInfoBindingBase {
         }
         String viewModelBankOfDepositGet = null;
         boolean viewModelIsShowOptionBtnUnboxed = false;
-        BindingLiveData<String> viewModelBankOfDeposit = null;
+        MutableLiveData<String> viewModelBankOfDeposit = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         Boolean viewModelIsShowOptionBtnGet = null;
         int viewModelIsShowOptionBtnVisibility = 0;
-        BindingLiveData<String> viewModelBankPic = null;
+        MutableLiveData<String> viewModelBankPic = null;
         String viewModelBankPicGet = null;
         String viewModelBankAccountGet = null;
         BankInfoViewModel baseViewModel = viewModel;
-        BindingLiveData<Boolean> viewModelIsShowOptionBtn = null;
+        MutableLiveData<Boolean> viewModelIsShowOptionBtn = null;
         String viewModelOpeningBankGet = null;
-        BindingLiveData<String> viewModelOpeningBank = null;
+        MutableLiveData<String> viewModelOpeningBank = null;
         BankInfoClickHandler baseViewModelClickHandler = null;
-        BindingLiveData<String> viewModelBankAccount = null;
+        MutableLiveData<String> viewModelBankAccount = null;
 
         // 0xfe is every bit except the toolbar bit 0. A toolbar-only change reads nothing here and
         // only reaches executeBindingsOn.

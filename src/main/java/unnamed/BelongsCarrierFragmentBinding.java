@@ -10,6 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrezo.driver.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the carrier screen to its view model. Dirty bits: 0x1 toolbar binding, 0x2 isHaveCarrier,
@@ -132,9 +136,9 @@ public class BelongsCarrierFragmentBinding extends BelongsCarrierFragmentBinding
             case 0 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelIsHaveCarrier((BindableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsHaveCarrier((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelCarrierInfoBeanEvent((SettableLiveData<com.belrezo.driver.model.CarrierInfoBean>) object, fieldId);
+                return onChangeViewModelCarrierInfoBeanEvent((MutableLiveData<com.belrezo.driver.model.CarrierInfoBean>) object, fieldId);
         }
         return false;
     }
@@ -152,7 +156,7 @@ public class BelongsCarrierFragmentBinding extends BelongsCarrierFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsHaveCarrier(BindableLiveData<java.lang.Boolean> ViewModelIsHaveCarrier, int fieldId) {
+    private boolean onChangeViewModelIsHaveCarrier(MutableLiveData<java.lang.Boolean> ViewModelIsHaveCarrier, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,7 +165,7 @@ public class BelongsCarrierFragmentBinding extends BelongsCarrierFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCarrierInfoBeanEvent(SettableLiveData<com.belrezo.driver.model.CarrierInfoBean> ViewModelCarrierInfoBeanEvent, int fieldId) {
+    private boolean onChangeViewModelCarrierInfoBeanEvent(MutableLiveData<com.belrezo.driver.model.CarrierInfoBean> ViewModelCarrierInfoBeanEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -182,13 +186,13 @@ public class BelongsCarrierFragmentBinding extends BelongsCarrierFragmentBinding
         }
         java.lang.String viewModelCarrierInfoBeanEventGetCarrierNo = null;
         int isVisibility = 0;
-        BindableLiveData<java.lang.Boolean> viewModelIsHaveCarrier = null;
+        MutableLiveData<java.lang.Boolean> viewModelIsHaveCarrier = null;
         java.lang.String viewModelCarrierInfoBeanEventGetCarrierName = null;
         int isVisibility1 = 0;
         BelongsCarrierClickListener viewModelOnClickListenerAndroidViewViewOnClickListener = null;
         com.belrezo.driver.ui.belongsCarrier.BelongsCarrierViewModel viewModel = mViewModel;
         com.belrezo.driver.model.CarrierInfoBean viewModelCarrierInfoBeanEventGet = null;
-        SettableLiveData<com.belrezo.driver.model.CarrierInfoBean> viewModelCarrierInfoBeanEvent = null;
+        MutableLiveData<com.belrezo.driver.model.CarrierInfoBean> viewModelCarrierInfoBeanEvent = null;
         com.belrezo.driver.base.ToolbarViewModel viewModelToolbarViewModel = null;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelIsHaveCarrierGet = false;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelIsHaveCarrierGet3 = false;

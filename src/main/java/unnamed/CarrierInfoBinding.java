@@ -12,6 +12,10 @@ import com.belrezo.driver.R;
 import com.belrezo.driver.base.ToolbarViewModel;
 import com.belrezo.driver.model.CarrierInfoBean;
 import com.belrezo.driver.ui.carrierInfo.CarrierInfoViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds CarrierInfoViewModel to the carrier info layout. Which bit of mDirtyFlags means what is
@@ -191,15 +195,15 @@ public class CarrierInfoBinding extends CarrierInfoDataBinding  {
         // 2 carrierInfo.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCarrierType((ObservableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelCarrierType((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelReason((ObservableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelReason((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelCarrierInfo((ObservableLiveData<com.belrezo.driver.model.CarrierInfoBean>) object, fieldId);
+                return onChangeViewModelCarrierInfo((MutableLiveData<com.belrezo.driver.model.CarrierInfoBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCarrierType(ObservableLiveData<java.lang.String> ViewModelCarrierType, int fieldId) {
+    private boolean onChangeViewModelCarrierType(MutableLiveData<java.lang.String> ViewModelCarrierType, int fieldId) {
         // fieldId 0 means the LiveData value changed. This sets flag 0, which mask 0x19 picks up,
         // and returning true requests a rebind.
         if (fieldId == 0) {
@@ -210,7 +214,7 @@ public class CarrierInfoBinding extends CarrierInfoDataBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelReason(ObservableLiveData<java.lang.String> ViewModelReason, int fieldId) {
+    private boolean onChangeViewModelReason(MutableLiveData<java.lang.String> ViewModelReason, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -219,7 +223,7 @@ public class CarrierInfoBinding extends CarrierInfoDataBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCarrierInfo(ObservableLiveData<com.belrezo.driver.model.CarrierInfoBean> ViewModelCarrierInfo, int fieldId) {
+    private boolean onChangeViewModelCarrierInfo(MutableLiveData<com.belrezo.driver.model.CarrierInfoBean> ViewModelCarrierInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -67,7 +67,7 @@ public class ChooseWaybillBinding extends ChooseWaybillBindingBase {
 
     @Override
     protected void executeBindings() {
-        RefreshLoadMoreListener listener = null;
+        com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener listener = null;
         long flags;
         // Snapshot and clear the flags under the lock. A change arriving mid-pass then sets a
         // fresh bit and requests another pass instead of being lost.

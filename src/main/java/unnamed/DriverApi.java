@@ -34,7 +34,7 @@ import com.belrezo.driver.model.UserInfoBean;
 import com.belrezo.driver.model.VersionBean;
 import com.belrezo.driver.model.WaybillBean;
 
-import io.reactivex.a;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -57,31 +57,31 @@ import retrofit2.http.Query;
 public interface DriverApi {
     // 登录
     @POST("auth/appLogin")
-    a<HttpResultBean<UserInfoBean>> login(@Body Map<String, String> map);
+    Observable<HttpResultBean<UserInfoBean>> login(@Body Map<String, String> map);
 
     // 注册
     @POST("auth/register")
-    a<HttpResultBean<UserInfoBean>> register(@Body Map<String, String> map);
+    Observable<HttpResultBean<UserInfoBean>> register(@Body Map<String, String> map);
 
     // 验证码登录
     @POST("auth/smsLogin")
-    a<HttpResultBean<UserInfoBean>> smsLogin(@Body Map<String, String> map);
+    Observable<HttpResultBean<UserInfoBean>> smsLogin(@Body Map<String, String> map);
 
     // 发送短信验证码
     @GET("resource/sms/code")
-    a<HttpResultBean> getSmsCode(@Query("phonenumber") String phonenumber);
+    Observable<HttpResultBean> getSmsCode(@Query("phonenumber") String phonenumber);
 
     // 获取当前用户信息
     @GET("system/user/getInfo")
-    a<HttpResultBean<UserBean>> getUserInfo();
+    Observable<HttpResultBean<UserBean>> getUserInfo();
 
     // 退出登录
     @DELETE("auth/logout")
-    a<HttpResultBean> logout();
+    Observable<HttpResultBean> logout();
 
     // 注销用户
     @DELETE("auth/logoff")
-    a<HttpResultBean> logoff();
+    Observable<HttpResultBean> logoff();
 
     // 获取版本信息
     @GET("newVersion/driver.json")
@@ -93,35 +93,35 @@ public interface DriverApi {
 
     // 获取司机信息
     @GET("logistics/driver/{driverId}")
-    a<HttpResultBean<DriverInfoBean>> getDriverDetailInfo(@Path("driverId") String driverId);
+    Observable<HttpResultBean<DriverInfoBean>> getDriverDetailInfo(@Path("driverId") String driverId);
 
     // 更新司机信息
     @PUT("logistics/driver")
-    a<HttpResultBean> changeDriverInfo(@Body DriverInfoBean body);
+    Observable<HttpResultBean> changeDriverInfo(@Body DriverInfoBean body);
 
     // 新增司机信息
     @POST("logistics/driver")
-    a<HttpResultBean> addDriverInfo(@Body DriverInfoBean body);
+    Observable<HttpResultBean> addDriverInfo(@Body DriverInfoBean body);
 
     // 提交司机资质信息
     @POST("logistics/driver/cert")
-    a<HttpResultBean> submitDriverInfo(@Body DriverInfoBean body);
+    Observable<HttpResultBean> submitDriverInfo(@Body DriverInfoBean body);
 
     // 查询手机号是否已存在司机
     @GET("logistics/driver/exists/{phone}")
-    a<HttpResultBean<DriverInfoBean>> checkPhone(@Path("phone") String phone);
+    Observable<HttpResultBean<DriverInfoBean>> checkPhone(@Path("phone") String phone);
 
     // 读取车辆信息
     @GET("logistics/vehicle/bindingVehicle")
-    a<HttpResultBean<List<TruckInfoBean>>> getBindingTruck();
+    Observable<HttpResultBean<List<TruckInfoBean>>> getBindingTruck();
 
     // 绑定车辆
     @PUT("logistics/vehicle/bindingVehicle")
-    a<HttpResultBean<List<TruckInfoBean>>> bindingTruck(@Body TruckInfoBean body);
+    Observable<HttpResultBean<List<TruckInfoBean>>> bindingTruck(@Body TruckInfoBean body);
 
     // 查询车辆信息
     @GET("logistics/vehicle/bindingVehicle")
-    a<HttpResultBean<List<TruckInfoBean>>> getBindingVehicle(
+    Observable<HttpResultBean<List<TruckInfoBean>>> getBindingVehicle(
             @Query("onlyCheck") Boolean onlyCheck,
             @Query("state") Integer state,
             @Query("vehicleNumber") String vehicleNumber
@@ -129,35 +129,35 @@ public interface DriverApi {
 
     // 解绑车辆
     @DELETE("logistics/vehicle/unbindingVehicle/{vehicleId}")
-    a<HttpResultBean> unbindTruck(@Path("vehicleId") String vehicleId);
+    Observable<HttpResultBean> unbindTruck(@Path("vehicleId") String vehicleId);
 
     // 新增车辆
     @POST("logistics/vehicle")
-    a<HttpResultBean> registerTruck(@Body TruckInfoBean body);
+    Observable<HttpResultBean> registerTruck(@Body TruckInfoBean body);
 
     // 快速新增车辆
     @POST("logistics/vehicle/shortAdd")
-    a<HttpResultBean> registerShortTruck(@Body TruckInfoBean body);
+    Observable<HttpResultBean> registerShortTruck(@Body TruckInfoBean body);
 
     // 更新车辆信息
     @PUT("logistics/vehicle")
-    a<HttpResultBean> changeTruck(@Body TruckInfoBean body);
+    Observable<HttpResultBean> changeTruck(@Body TruckInfoBean body);
 
     // 审核车辆
     @PATCH("logistics/vehicle/audit")
-    a<HttpResultBean> vehicleReview(@Body TruckInfoBean body);
+    Observable<HttpResultBean> vehicleReview(@Body TruckInfoBean body);
 
     // 查询车辆车牌号是否存在
     @GET("logistics/vehicle/exists/{vehicleNumber}")
-    a<HttpResultBean> isRegisterVehicleNumber(@Path("vehicleNumber") String vehicleNumber);
+    Observable<HttpResultBean> isRegisterVehicleNumber(@Path("vehicleNumber") String vehicleNumber);
 
     // 查询车牌号是否存在，返回字符串结果
     @GET("logistics/vehicle/exists/{vehicleNumber}")
-    a<HttpResultBean<String>> existsVehicleNumber(@Path("vehicleNumber") String vehicleNumber);
+    Observable<HttpResultBean<String>> existsVehicleNumber(@Path("vehicleNumber") String vehicleNumber);
 
     // 走单列表
     @GET("logistics/road/list")
-    a<HttpResultBean<List<WaybillBean>>> getWaybillList(
+    Observable<HttpResultBean<List<WaybillBean>>> getWaybillList(
             @Query("appList") Integer appList,
             @Query("roadNo") String roadNo,
             @Query("driverName") String driverName,
@@ -169,37 +169,37 @@ public interface DriverApi {
 
     // 走单详细
     @GET("logistics/road/{roadId}")
-    a<HttpResultBean<WaybillBean>> getWaybillDetail(@Path("roadId") String roadId);
+    Observable<HttpResultBean<WaybillBean>> getWaybillDetail(@Path("roadId") String roadId);
 
     @GET("logistics/road/settleList/{roadId}")
-    a<HttpResultBean<List<AssignLoadingDetailBean>>> getAssignLoadingDetail(@Path("roadId") String roadId);
+    Observable<HttpResultBean<List<AssignLoadingDetailBean>>> getAssignLoadingDetail(@Path("roadId") String roadId);
 
     // 走单修改
     @PUT("logistics/road")
-    a<HttpResultBean> changeWaybill(@Body WaybillBean waybillBean);
+    Observable<HttpResultBean> changeWaybill(@Body WaybillBean waybillBean);
 
     // 上报异常
     @POST("logistics/abnormal")
-    a<HttpResultBean> upAbnormal(@Body AbnormalBean body);
+    Observable<HttpResultBean> upAbnormal(@Body AbnormalBean body);
 
     // 异常上报列表
     @GET("logistics/abnormal/list")
-    a<HttpResultBean<List<AbnormalBean>>> getAbnormalList(
+    Observable<HttpResultBean<List<AbnormalBean>>> getAbnormalList(
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize
     );
 
     // 走单签收
     @PUT("logistics/road/sign")
-    a<HttpResultBean> sign(@Body SignBean body);
+    Observable<HttpResultBean> sign(@Body SignBean body);
 
     // 查询代办列表
     @GET("logistics/todo/applist")
-    a<HttpResultBean<LogisticsToDo>> getTodoList();
+    Observable<HttpResultBean<LogisticsToDo>> getTodoList();
 
     // 查询精神之家
     @GET("logistics/road/spiritualHome")
-    a<HttpResultBean<List<TransportRankBean>>> getTransportRank(
+    Observable<HttpResultBean<List<TransportRankBean>>> getTransportRank(
             @Query("ownRank") String ownRank,
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize
@@ -207,29 +207,29 @@ public interface DriverApi {
 
     // 提交评价
     @POST("composite/eval")
-    a<HttpResultBean> eval(@Body EvaluateBean evaluate);
+    Observable<HttpResultBean> eval(@Body EvaluateBean evaluate);
 
     // 查询评价列表
     @GET("composite/eval/list")
-    a<HttpResultBean<List<EvalBean>>> getEvalList(
+    Observable<HttpResultBean<List<EvalBean>>> getEvalList(
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize
     );
 
     // 删除评价
     @DELETE("composite/eval/{evalIds}")
-    a<HttpResultBean> deleteEval(@Path("evalIds") String evalIds);
+    Observable<HttpResultBean> deleteEval(@Path("evalIds") String evalIds);
 
     // 查询司机选择列表
     @GET("logistics/driver/optionselect")
-    a<HttpResultBean<List<DriverInfoBean>>> getDriverList(
+    Observable<HttpResultBean<List<DriverInfoBean>>> getDriverList(
             @Query("searchValue") String searchValue,
             @Query("state") String state
     );
 
     // 查询司机列表
     @GET("logistics/driver/list")
-    a<HttpResultBean<List<DriverInfoBean>>> getDriverList(
+    Observable<HttpResultBean<List<DriverInfoBean>>> getDriverList(
             @Query("driverName") String driverName,
             @Query("phone") String phone,
             @Query("state") Integer state,
@@ -239,11 +239,11 @@ public interface DriverApi {
 
     // 查询轨迹
     @GET("logistics/gps/getGpsLogs")
-    a<HttpResultBean<List<GpsLogsBean>>> getGpsLogs(@Query("roadNo") String roadNo);
+    Observable<HttpResultBean<List<GpsLogsBean>>> getGpsLogs(@Query("roadNo") String roadNo);
 
     // 查询账户明细
     @GET("logistics/settle/cashFlow")
-    a<HttpResultBean<List<AccountDetailBean>>> getAccountDetail(
+    Observable<HttpResultBean<List<AccountDetailBean>>> getAccountDetail(
             @Query("type") int type,
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize
@@ -251,22 +251,22 @@ public interface DriverApi {
 
     // 咨询/投诉
     @POST("composite/consultationComplaints")
-    a<HttpResultBean> consultComplaint(@Body ConsultationComplaintsBean body);
+    Observable<HttpResultBean> consultComplaint(@Body ConsultationComplaintsBean body);
 
     // 查询咨询投诉列表
     @GET("composite/consultationComplaints/list")
-    a<HttpResultBean<List<ConsultationComplaintsBean>>> getConsultationComplaints(
+    Observable<HttpResultBean<List<ConsultationComplaintsBean>>> getConsultationComplaints(
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize
     );
 
     // 删除咨询投诉
     @DELETE("composite/consultationComplaints/{complaintIds}")
-    a<HttpResultBean> deleteComplaint(@Path("complaintIds") String complaintIds);
+    Observable<HttpResultBean> deleteComplaint(@Path("complaintIds") String complaintIds);
 
     // 调度分配列表
     @GET("logistics/planAssign/list")
-    a<HttpResultBean<List<AssignBean>>> getAssignList(
+    Observable<HttpResultBean<List<AssignBean>>> getAssignList(
             @Query("planNo") String planNo,
             @Query("appList") Integer appList,
             @Query("pageNum") int pageNum,
@@ -275,36 +275,36 @@ public interface DriverApi {
 
     // 查询调度详情
     @GET("logistics/planAssign/{planId}")
-    a<HttpResultBean<AssignBean>> getAssignDetail(@Path("planId") String planId);
+    Observable<HttpResultBean<AssignBean>> getAssignDetail(@Path("planId") String planId);
 
     // 分车
     @POST("logistics/planAssign/addCarriages")
-    a<HttpResultBean> assignDriver(@Body List<AssignDriverBean> body);
+    Observable<HttpResultBean> assignDriver(@Body List<AssignDriverBean> body);
 
     // 查询所属承运商
     @GET("logistics/carrier")
-    a<HttpResultBean<CarrierInfoBean>> getBelongCarrier();
+    Observable<HttpResultBean<CarrierInfoBean>> getBelongCarrier();
 
     // 查询承运商车辆列表
     @GET("logistics/vehicle/list")
-    a<HttpResultBean<List<TruckInfoBean>>> getCarrierVehicle(
+    Observable<HttpResultBean<List<TruckInfoBean>>> getCarrierVehicle(
             @Query("state") Integer state,
             @Query("vehicleNumber") String vehicleNumber
     );
 
     // 查询车辆选择列表
     @GET("logistics/vehicle/optionselect")
-    a<HttpResultBean<List<TruckInfoBean>>> getOptionSelectVehicle(
+    Observable<HttpResultBean<List<TruckInfoBean>>> getOptionSelectVehicle(
             @Query("state") Integer state
     );
 
     // 单独分车接口
     @POST("logistics/planAssign/addLoadConfigCarriages")
-    a<HttpResultBean> assignDriverLoadingList(@Body AssignDriverBean body);
+    Observable<HttpResultBean> assignDriverLoadingList(@Body AssignDriverBean body);
 
     // 发票列表
     @GET("logistics/invoicing/list")
-    a<HttpResultBean<List<InvoiceBean>>> getInvoiceList(
+    Observable<HttpResultBean<List<InvoiceBean>>> getInvoiceList(
             @Query("type") int type,
             @Query("state") Integer state,
             @Query("applyTimeStart") String applyTimeStart,
@@ -315,7 +315,7 @@ public interface DriverApi {
 
     // 开票走单
     @GET("logistics/road/roadList")
-    a<HttpResultBean<List<WaybillBean>>> getInvoiceWaybillList(
+    Observable<HttpResultBean<List<WaybillBean>>> getInvoiceWaybillList(
             @Query("type") int type,
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize
@@ -323,15 +323,15 @@ public interface DriverApi {
 
     // 开票
     @POST("logistics/invoicing")
-    a<HttpResultBean> addInvoicing(@Body InvoiceBean body);
+    Observable<HttpResultBean> addInvoicing(@Body InvoiceBean body);
 
     // 开票详情
     @GET("logistics/invoicing/{invoicingId}")
-    a<HttpResultBean<InvoiceBean>> getInvoiceDetail(@Path("invoicingId") String invoicingId);
+    Observable<HttpResultBean<InvoiceBean>> getInvoiceDetail(@Path("invoicingId") String invoicingId);
 
     // 结算列表
     @GET("logistics/settle/list")
-    a<HttpResultBean<List<SettlementBean>>> getSettlementList(
+    Observable<HttpResultBean<List<SettlementBean>>> getSettlementList(
             @Query("type") int type,
             @Query("state") Integer state,
             @Query("applyTimeStart") String applyTimeStart,
@@ -342,52 +342,52 @@ public interface DriverApi {
 
     // 快速注册司机
     @POST("logistics/driver/shortdriver")
-    a<HttpResultBean> registerShortDriver(@Body ShortDriverBean body);
+    Observable<HttpResultBean> registerShortDriver(@Body ShortDriverBean body);
 
     // 搜索车队
     @GET("logistics/carrier/searchCarrier")
-    a<HttpResultBean<List<CarrierInfoBean>>> getSearchCarrier(
+    Observable<HttpResultBean<List<CarrierInfoBean>>> getSearchCarrier(
             @Query("searchValue") String searchValue
     );
 
     // 绑定车队
     @PUT("logistics/carrier/bindingCarrier/{carrierId}")
-    a<HttpResultBean> bindingCarrier(@Path("carrierId") String carrierId);
+    Observable<HttpResultBean> bindingCarrier(@Path("carrierId") String carrierId);
 
     // 修改密码
     @PUT("system/user/profile/updatePwd")
-    a<HttpResultBean> updatePwd(
+    Observable<HttpResultBean> updatePwd(
             @Query("newPassword") String newPassword
     );
 
     // 撤销走单
     @PUT("logistics/road/withdraw/{roadId}")
-    a<HttpResultBean> revokeWaybill(
+    Observable<HttpResultBean> revokeWaybill(
             @Path("roadId") String roadId,
             @Query("remark") String remark
     );
 
     // 查询保险人列表
     @GET("logistics/insurer/selectionList")
-    a<HttpResultBean<List<InsurerBean>>> getInsurerList(
+    Observable<HttpResultBean<List<InsurerBean>>> getInsurerList(
             @Query("state") Integer state
     );
 
     // 审核司机
     @PATCH("logistics/driver/audit")
-    a<HttpResultBean> driverAudit(@Body DriverInfoBean driverInfoBean);
+    Observable<HttpResultBean> driverAudit(@Body DriverInfoBean driverInfoBean);
 
     // 查询运单详情
     @GET("logistics/exp/{expId}")
-    a<HttpResultBean<ExpressBean>> getExpDetail(@Path("expId") Integer expId);
+    Observable<HttpResultBean<ExpressBean>> getExpDetail(@Path("expId") Integer expId);
 
     // 审核运单
     @PUT("logistics/exp/audit")
-    a<HttpResultBean> expAudit(@Body ExpressBean expressBean);
+    Observable<HttpResultBean> expAudit(@Body ExpressBean expressBean);
 
     // 运单列表
     @GET("logistics/exp/list")
-    a<HttpResultBean<List<ExpressBean>>> expList(
+    Observable<HttpResultBean<List<ExpressBean>>> expList(
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize
     );
@@ -398,13 +398,13 @@ public interface DriverApi {
      * state parameters, so the whole list for that type comes back in one response.
      */
     @GET("system/dict/data/type/{dictType}")
-    a<HttpResultBean<List<DictDataBean>>> getDictData(
+    Observable<HttpResultBean<List<DictDataBean>>> getDictData(
             @Path("dictType") String dictType
     );
 
     // 获取消息列表
     @GET("resource/messages/list")
-    a<HttpResultBean<List<MessageBean>>> getMessageList(
+    Observable<HttpResultBean<List<MessageBean>>> getMessageList(
             @Query("userId") String userId,
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize
@@ -413,26 +413,26 @@ public interface DriverApi {
     // 上传文件
     @Multipart
     @POST("resource/oss/upload")
-    a<HttpResultBean<FileBean>> uploadFile(
+    Observable<HttpResultBean<FileBean>> uploadFile(
             @Part List<MultipartBody.Part> file);
 
     // 行驶证识别
     @POST("resource/ocr/recognizeVehicleLicenseFace")
-    a<HttpResultBean<OcrVehicleLicenseBean>> ocrVehicleLicense(@Body RequestBody body);
+    Observable<HttpResultBean<OcrVehicleLicenseBean>> ocrVehicleLicense(@Body RequestBody body);
 
     // 行驶证背面识别
     @POST("resource/ocr/recognizeVehicleLicenseBack")
-    a<HttpResultBean<OcrVehicleLicenseBackBean>> ocrVehicleLicenseBack(@Body RequestBody body);
+    Observable<HttpResultBean<OcrVehicleLicenseBackBean>> ocrVehicleLicenseBack(@Body RequestBody body);
 
     // 身份证识别
     @POST("resource/ocr/recognizeIdCardFace")
-    a<HttpResultBean<OcrIdBean>> ocrIdFront(@Body RequestBody body);
+    Observable<HttpResultBean<OcrIdBean>> ocrIdFront(@Body RequestBody body);
 
     // 驾驶证识别
     @POST("resource/ocr/recognizeDrivingLicenseFace")
-    a<HttpResultBean<OcrDriverLicenseBean>> ocrDriverLicense(@Body RequestBody body);
+    Observable<HttpResultBean<OcrDriverLicenseBean>> ocrDriverLicense(@Body RequestBody body);
 
     // 识别银行卡
     @POST("resource/ocr/recognizeBankCard")
-    a<HttpResultBean<OcrBankCardBean>> ocrBankCard(@Body RequestBody body);
+    Observable<HttpResultBean<OcrBankCardBean>> ocrBankCard(@Body RequestBody body);
 }

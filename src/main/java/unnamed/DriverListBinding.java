@@ -12,6 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrezo.driver.R;
 import com.belrezo.driver.base.ToolbarViewModel;
 import com.belrezo.driver.ui.driverList.DriverListViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Flag bits: 0x1 is searchContent, 0x2 is the toolbar, 0x4 is viewModel and 0x8 is invalidate all.
@@ -29,7 +34,7 @@ public class DriverListBinding extends DriverListBindingBase {
         public void onChange() {
             String search = TextViewBindingAdapter.getTextString(etSearch);
 
-            BindingLiveData<String> viewModelSearchContent = null;
+            MutableLiveData<String> viewModelSearchContent = null;
             DriverListViewModel baseViewModel = viewModel;
             boolean baseViewModelJavaLangObjectNull = (baseViewModel) != (null);
             if (baseViewModelJavaLangObjectNull) {
@@ -87,7 +92,7 @@ public class DriverListBinding extends DriverListBindingBase {
     }
 
 
-    private boolean onChangeViewModelSearchContent(BindingLiveData<String> ViewModelSearchContent, int fieldId) {
+    private boolean onChangeViewModelSearchContent(MutableLiveData<String> ViewModelSearchContent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -141,7 +146,7 @@ public class DriverListBinding extends DriverListBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSearchContent((BindingLiveData<String>) object, fieldId);
+                return onChangeViewModelSearchContent((MutableLiveData<String>) object, fieldId);
             case 1:
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
         }
@@ -183,7 +188,7 @@ public class DriverListBinding extends DriverListBindingBase {
         String driverListViewModelSearchContentGet = null;
         DriverListViewModel baseViewModel = viewModel;
         ToolbarViewModel driverListViewModelToolbarViewModel = null;
-        BindingLiveData<String> driverListViewModelSearchContent = null;
+        MutableLiveData<String> driverListViewModelSearchContent = null;
         DriverListClickHandler driverListClickHandler = null;
 
         // 0xd is bits 0, 2 and 3. A toolbar-only change (0x2) skips all reads.

@@ -9,6 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrezo.driver.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the driver-management screen. Dirty bits: 0x1 phoneSearch, 0x2 nameSearch, 0x4
@@ -136,15 +141,15 @@ public class DriverManageFragmentBinding extends DriverManageFragmentBindingBase
         // 2 is driverStatusPosition.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPhoneSearch((SettableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelPhoneSearch((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelNameSearch((SettableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelNameSearch((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelDriverStatusPosition((BindableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelDriverStatusPosition((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneSearch(SettableLiveData<java.lang.String> ViewModelPhoneSearch, int fieldId) {
+    private boolean onChangeViewModelPhoneSearch(MutableLiveData<java.lang.String> ViewModelPhoneSearch, int fieldId) {
         // Only fieldId 0 marks the binding dirty; other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -154,7 +159,7 @@ public class DriverManageFragmentBinding extends DriverManageFragmentBindingBase
         }
         return false;
     }
-    private boolean onChangeViewModelNameSearch(SettableLiveData<java.lang.String> ViewModelNameSearch, int fieldId) {
+    private boolean onChangeViewModelNameSearch(MutableLiveData<java.lang.String> ViewModelNameSearch, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -163,7 +168,7 @@ public class DriverManageFragmentBinding extends DriverManageFragmentBindingBase
         }
         return false;
     }
-    private boolean onChangeViewModelDriverStatusPosition(BindableLiveData<java.lang.Integer> ViewModelDriverStatusPosition, int fieldId) {
+    private boolean onChangeViewModelDriverStatusPosition(MutableLiveData<java.lang.Integer> ViewModelDriverStatusPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -181,13 +186,13 @@ public class DriverManageFragmentBinding extends DriverManageFragmentBindingBase
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SettableLiveData<java.lang.String> viewModelPhoneSearch = null;
-        SettableLiveData<java.lang.String> viewModelNameSearch = null;
+        MutableLiveData<java.lang.String> viewModelPhoneSearch = null;
+        MutableLiveData<java.lang.String> viewModelNameSearch = null;
         com.belrezo.driver.ui.driverManage.DriverManageViewModel viewModel = mViewModel;
         java.lang.String viewModelPhoneSearchGet = null;
-        RefreshLoadMoreListener viewModelOnRefreshLoadMoreListener = null;
+        com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener viewModelOnRefreshLoadMoreListener = null;
         int driverStatusPositionColor = 0;
-        BindableLiveData<java.lang.Integer> viewModelDriverStatusPosition = null;
+        MutableLiveData<java.lang.Integer> viewModelDriverStatusPosition = null;
         int androidxDatabindingViewDataBindingSafeUnboxAndroidDatabindingAdapterGetValueViewModelDriverStatusPositionInt0 = 0;
         java.lang.Integer androidDatabindingAdapterGetValue = null;
         java.lang.String viewModelNameSearchGet = null;
@@ -296,7 +301,7 @@ public class DriverManageFragmentBinding extends DriverManageFragmentBindingBase
             this.layoutAddShortTruck.setOnClickListener(viewModelOnClickListenerAndroidViewViewOnClickListener);
             this.mToolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
             // Gets null when there is no view model.
-            RefreshLayoutAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshLoadMoreListener);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshLoadMoreListener);
             this.tvDriverStatus.setOnClickListener(viewModelOnClickListenerAndroidViewViewOnClickListener);
             this.tvSearch.setOnClickListener(viewModelOnClickListenerAndroidViewViewOnClickListener);
         }
@@ -354,7 +359,7 @@ public class DriverManageFragmentBinding extends DriverManageFragmentBindingBase
             // viewModel.nameSearch != null
             boolean viewModelNameSearchJavaLangObjectNull = false;
             // viewModel.nameSearch
-            SettableLiveData<java.lang.String> viewModelNameSearch = null;
+            MutableLiveData<java.lang.String> viewModelNameSearch = null;
 
 
 
@@ -390,7 +395,7 @@ public class DriverManageFragmentBinding extends DriverManageFragmentBindingBase
             // viewModel.phoneSearch != null
             boolean viewModelPhoneSearchJavaLangObjectNull = false;
             // viewModel.phoneSearch
-            SettableLiveData<java.lang.String> viewModelPhoneSearch = null;
+            MutableLiveData<java.lang.String> viewModelPhoneSearch = null;
 
 
 

@@ -15,6 +15,12 @@ import com.belrezo.driver.model.UserInfoBean;
 import com.belrezo.driver.model.UserType;
 import com.belrezo.driver.model.WaybillBean;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -380,18 +386,18 @@ public class DriverRepository {
         map.put("password", Md5Utils.md5Encoder32(logPwd));
         map.put("userType", "driver_user");
         ApiService.getDefault().register(map)
-                .subscribeOn(RxSchedulers.io())
-                .flatMap(new ResultMapper<HttpResultBean<UserInfoBean>, ReactiveSource<?>>() {
+                .subscribeOn(Schedulers.io())
+                .flatMap(new Function<HttpResultBean<UserInfoBean>, ObservableSource<?>>() {
                     //存放token
                     @Override
-                    public ReactiveSource<?> apply(HttpResultBean<UserInfoBean> bean) throws Exception {
+                    public ObservableSource<?> apply(HttpResultBean<UserInfoBean> bean) throws Exception {
                         if (bean.getCode() == 200) {
                             UserInfoBean userInfoBean = bean.getData();
                             String token = userInfoBean.getToken_prefix() + " " + userInfoBean.getAccess_token();
                             ObjectCacheUtils.put("token", token);
                             return ApiService.getDefault().getUserInfo();
                         } else {
-                            return io.reactivex.a.error(new ApiException(bean.getMsg(), bean.getCode()));
+                            return Observable.error(new ApiException(bean.getMsg(), bean.getCode()));
                         }
                     }
                 })
@@ -410,11 +416,11 @@ public class DriverRepository {
         }
 
         (isUser ? ApiService.getDefault().login(map) : ApiService.getDefault().smsLogin(map))
-                .subscribeOn(RxSchedulers.io())
-                .flatMap(new ResultMapper<HttpResultBean<UserInfoBean>, ReactiveSource<?>>() {
+                .subscribeOn(Schedulers.io())
+                .flatMap(new Function<HttpResultBean<UserInfoBean>, ObservableSource<?>>() {
                     //存放token
                     @Override
-                    public ReactiveSource<?> apply(HttpResultBean<UserInfoBean> bean) throws Exception {
+                    public ObservableSource<?> apply(HttpResultBean<UserInfoBean> bean) throws Exception {
                         Logger.e("登录" + bean.getMsg());
                         if (bean.getCode() == 200) {
                             UserInfoBean userInfoBean = bean.getData();
@@ -422,7 +428,7 @@ public class DriverRepository {
                             ObjectCacheUtils.put("token", token);
                             return ApiService.getDefault().getUserInfo();
                         } else {
-                            return io.reactivex.a.error(new ApiException(bean.getMsg(), bean.getCode()));
+                            return Observable.error(new ApiException(bean.getMsg(), bean.getCode()));
                         }
                     }
                 })

@@ -18,6 +18,7 @@ import com.belrezo.driver.base.ToolbarViewModel;
 import com.belrezo.driver.ui.driverTransportRank.DriverTransportRankViewModel;
 import com.belrezo.driver.ui.widget.EmptyRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the driver transport rank screen. Bits of mDirtyFlags: 0x1 roadCount, 0x2 included
@@ -74,7 +75,7 @@ public class DriverTransportRankBinding extends DriverTransportRankBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelDriverRank(ObservableValue<String> observableValue, int fieldId) {
+    private boolean onChangeViewModelDriverRank(MutableLiveData<String> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -84,7 +85,7 @@ public class DriverTransportRankBinding extends DriverTransportRankBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelRoadCount(ObservableValue<String> observableValue, int fieldId) {
+    private boolean onChangeViewModelRoadCount(MutableLiveData<String> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -106,7 +107,7 @@ public class DriverTransportRankBinding extends DriverTransportRankBaseBinding {
         String driverRankValue = null;
         DriverTransportRankViewModel viewModel = mViewModel;
         ToolbarViewModel toolbarViewModelToolbarViewModel = null;
-        RefreshLoadMoreListener onRefreshLoadMoreListener = null;
+        com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener onRefreshLoadMoreListener = null;
         String roadCountValue = null;
         LiveData<String> driverRank = null;
         LiveData<String> roadCount = null;
@@ -214,11 +215,11 @@ public class DriverTransportRankBinding extends DriverTransportRankBaseBinding {
         // the count passed to super.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRoadCount((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelRoadCount((MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelDriverRank((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelDriverRank((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }

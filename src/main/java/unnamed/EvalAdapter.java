@@ -4,6 +4,7 @@ import android.widget.RatingBar;
 
 import com.belrezo.driver.R;
 import com.belrezo.driver.model.EvalBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 public class EvalAdapter extends BaseQuickAdapter<EvalBean, BaseViewHolder> {

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.belrezo.driver.R;
 import com.belrezo.driver.base.ToolbarViewModel;
 import com.belrezo.driver.ui.eval.EvalViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds EvalViewModel to the refresh layout and the included toolbar. Only the view model variable
@@ -123,7 +125,7 @@ public class EvalBinding extends EvalDataBinding  {
         }
         ToolbarViewModel viewModelToolbarViewModel = null;
         EvalViewModel viewModel = mViewModel;
-        RefreshLoadMoreListener viewModelOnRefreshLoadMoreListener = null;
+        com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener viewModelOnRefreshLoadMoreListener = null;
 
         // A null view model leaves both values null, and the null values are then passed on to the
         // toolbar and the refresh layout.

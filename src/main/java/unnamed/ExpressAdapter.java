@@ -61,7 +61,7 @@ public class ExpressAdapter extends BaseQuickAdapter<ExpressBean, MyViewHolder> 
                 .setText(R.id.tv_status, getContext().getString(statusRes))
                 .setTextColor(R.id.tv_status, getContext().getColor(statusColor))
                 .setText(R.id.tv_goods_name, item.getGoodsName())
-                .setText(R.id.tv_delivery_count, StringUtils.removeInvalidZeros(item.getShipment()) + item.getPriceUnitStr())
+                .setText(R.id.tv_delivery_count, NumberUtils.removeInvalidZeros(item.getShipment()) + item.getPriceUnitStr())
                 .setText(R.id.tv_time, item.getArrivalTime())
                 .setGone(R.id.tv_up, statusSwitch);
     }

@@ -25,7 +25,7 @@ import com.belrezo.driver.ui.expressDetail.ExpressDetailViewModel;
  * button. Any other state, including no bean (state 0), shows the rows but hides the reason and
  * the button.
  */
-public class ExpressDetailBinding extends ExpressDetailBindingBase {
+public class ExpressDetailBinding extends ActivityExpressDetailBinding {
     private static final IncludedLayouts INCLUDES = new IncludedLayouts(35);
     private static final SparseIntArray VIEW_IDS;
 

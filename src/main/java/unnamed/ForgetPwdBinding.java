@@ -14,6 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.belrezo.driver.R;
 import com.belrezo.driver.base.ToolbarViewModel;
 import com.belrezo.driver.ui.forgetPwd.ForgetPwdViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the forgot-password layout. The bits in mDirtyFlags are: 0x1 smsCode changed, 0x2

@@ -14,6 +14,11 @@ import androidx.lifecycle.LiveData;
 import com.belrezo.driver.R;
 import com.belrezo.driver.base.ToolbarViewModel;
 import com.belrezo.driver.ui.idInfo.IdInfoViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 public class IdInfoBinding
   extends BindingBase
@@ -21,7 +26,7 @@ public class IdInfoBinding
   private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(36);
   private static final SparseIntArray sViewsWithIds;
   private IdInfoClickListener clickListener;
-  private ChangeListener addressTextWatcher = new ChangeListener()
+  private InverseBindingListener addressTextWatcher = new InverseBindingListener()
   {
     @Override
     public void onChange()
@@ -39,7 +44,7 @@ public class IdInfoBinding
       }
     }
   };
-  private ChangeListener identityCardNumTextWatcher = new ChangeListener()
+  private InverseBindingListener identityCardNumTextWatcher = new InverseBindingListener()
   {
     @Override
     public void onChange()
@@ -56,7 +61,7 @@ public class IdInfoBinding
     }
   };
   private final LinearLayout rootLayout;
-  private ChangeListener driverNameTextWatcher = new ChangeListener()
+  private InverseBindingListener driverNameTextWatcher = new InverseBindingListener()
   {
     @Override
     public void onChange()
@@ -72,7 +77,7 @@ public class IdInfoBinding
       }
     }
   };
-  private ChangeListener phoneTextWatcher = new ChangeListener()
+  private InverseBindingListener phoneTextWatcher = new InverseBindingListener()
   {
     @Override
     public void onChange()

@@ -13,6 +13,10 @@ import com.belrezo.driver.base.ToolbarViewModel;
 import com.belrezo.driver.model.InvoiceBean;
 import com.belrezo.driver.model.InvoiceTitleBean;
 import com.belrezo.driver.ui.invoiceDetail.InvoiceDetailViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the invoice detail layout to InvoiceDetailViewModel. Dirty bits are: 1 invoiceEvent, 2
@@ -20,7 +24,7 @@ import com.belrezo.driver.ui.invoiceDetail.InvoiceDetailViewModel;
  * 0x40 upward are set only on the local copy during one executeBindings pass, to record which
  * branch the invoice state took.
  */
-public class InvoiceDetailBinding extends InvoiceDetailBinding3
+public class InvoiceDetailBinding extends ActivityInvoiceDetailBinding
  {
     /**
      * Nineteen view slots. Slot 17 holds the included toolbar layout. Slot 18 holds the title

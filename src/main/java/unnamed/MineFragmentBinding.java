@@ -18,6 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrezo.driver.R;
 import com.belrezo.driver.model.UserType;
 import com.belrezo.driver.ui.main.fragment.MineViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a MineViewModel to this layout. The user type picks the icons and which views show, three
@@ -66,13 +71,13 @@ public class MineFragmentBinding extends BindingBase2 {
         viewsWithIds.put(R.id.rv_mine_item, 8);
     }
 
-    public MineFragmentBinding(cv bindingComponent, @NonNull View root) {
+    public MineFragmentBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the total view count, indices 0 to 8. The constructor below casts each index to a
         // fixed view type, so the layout must keep that order.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
-    private MineFragmentBinding(cv bindingComponent, View root, Object[] bindings) {
+    private MineFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed-field slots, matching localFieldId 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
                 , (ImageView) bindings[6]
@@ -148,7 +153,7 @@ public class MineFragmentBinding extends BindingBase2 {
         // rely on slot 0 being the LiveData and slots 1 to 3 the ObservableFields.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelUserType((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelUserType((MutableLiveData<String>) object, fieldId);
             case 1:
                 return onChangeViewModelStatus((ObservableField<String>) object, fieldId);
             case 2:
@@ -160,7 +165,7 @@ public class MineFragmentBinding extends BindingBase2 {
     }
 
     // A field id of 0 means the whole observed value changed.
-    private boolean onChangeViewModelUserType(ValueLiveData<String> mineViewModelUserType, int fieldId) {
+    private boolean onChangeViewModelUserType(MutableLiveData<String> mineViewModelUserType, int fieldId) {
         // Other field ids are ignored and return false, so no rebind follows.
         if (fieldId == 0) {
             synchronized (this) {
@@ -230,7 +235,7 @@ public class MineFragmentBinding extends BindingBase2 {
             // value.
             if ((dirtyFlags & 0x31L) != 0) {
                 // read viewModel.userType
-                ValueLiveData<String> mineViewModelUserType = null;
+                MutableLiveData<String> mineViewModelUserType = null;
                 if (viewModel != null) {
                     // read viewModel.userType
                     mineViewModelUserType = viewModel.userType;
@@ -281,14 +286,14 @@ public class MineFragmentBinding extends BindingBase2 {
                 boolean isEnable = !mineViewModelUserTypeViewIsEmpty;
                 // Example: "driver" gives ic_driver; "carrier", null or any other value gives
                 // ic_carrier.
-                androidGetDrawableMineViewModelUserTypeViewRawIcCarrierRawIcDriver = h9.getDrawable(this.userTypeImage.getContext(), mineViewModelUserTypeGetEqualsUserTypeDriverName ? R.drawable.ic_driver : R.drawable.ic_carrier);
+                androidGetDrawableMineViewModelUserTypeViewRawIcCarrierRawIcDriver = AppCompatResources.getDrawable(this.userTypeImage.getContext(), mineViewModelUserTypeGetEqualsUserTypeDriverName ? R.drawable.ic_driver : R.drawable.ic_carrier);
 
                 // The status image shows only for a driver. The enterprise name text below does
                 // the opposite.
                 mineViewModelUserTypeViewVisibleViewGoneViewVisible = (mineViewModelUserTypeGetEqualsUserTypeDriverName) ? View.VISIBLE : View.GONE;
                 // The avatar is the carrier head only for "carrier"; every other value, null
                 // included, gets the driver head.
-                androidx_databinding_viewadapter_imageview_srcImageViewAndroidGetDrawableMineViewModelUserTypeViewRawIcCarrierHeadRawIcDriverHead = h9.getDrawable(this.avatarImage.getContext(), mineViewModelUserTypeGetEqualsUserTypeCarrierName ? R.drawable.ic_carrier_head : R.drawable.ic_driver_head);
+                androidx_databinding_viewadapter_imageview_srcImageViewAndroidGetDrawableMineViewModelUserTypeViewRawIcCarrierHeadRawIcDriverHead = AppCompatResources.getDrawable(this.avatarImage.getContext(), mineViewModelUserTypeGetEqualsUserTypeCarrierName ? R.drawable.ic_carrier_head : R.drawable.ic_driver_head);
                 mineViewModelUserTypeViewGoneViewVisibleViewGone = (mineViewModelUserTypeGetEqualsUserTypeDriverName) ? View.GONE : View.VISIBLE;
                 if ((dirtyFlags & 0x31L) != 0) {
                     if (isEnable) {
@@ -373,9 +378,9 @@ public class MineFragmentBinding extends BindingBase2 {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            iq0.setImageDrawable(this.avatarImage, androidx_databinding_viewadapter_imageview_srcImageViewAndroidGetDrawableMineViewModelUserTypeViewRawIcCarrierHeadRawIcDriverHead);
+            ImageViewBindingAdapter.setImageDrawable(this.avatarImage, androidx_databinding_viewadapter_imageview_srcImageViewAndroidGetDrawableMineViewModelUserTypeViewRawIcCarrierHeadRawIcDriverHead);
             this.statusImage.setVisibility(mineViewModelUserTypeViewVisibleViewGoneViewVisible);
-            iq0.setImageDrawable(this.userTypeImage, androidGetDrawableMineViewModelUserTypeViewRawIcCarrierRawIcDriver);
+            ImageViewBindingAdapter.setImageDrawable(this.userTypeImage, androidGetDrawableMineViewModelUserTypeViewRawIcCarrierRawIcDriver);
             // Visibility follows whether userType is non-empty, not which type it is. Example:
             // "driver" or "carrier" shows it, while null or "" hides it.
             this.userTypeImage.setVisibility(mineViewModelEnterpriseNameViewGoneViewVisible);
@@ -383,15 +388,15 @@ public class MineFragmentBinding extends BindingBase2 {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            hq0.setImageSrcFromState(this.statusImage, mineViewModelStatus);
+            ImageBindingAdapter.setImageSrcFromState(this.statusImage, mineViewModelStatus);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            tj2.setText(this.enterpriseNameText, mineViewModelEnterpriseName);
+            TextViewBindingAdapter.setText(this.enterpriseNameText, mineViewModelEnterpriseName);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            tj2.setText(this.nickNameText, mineViewModelNickName);
+            TextViewBindingAdapter.setText(this.nickNameText, mineViewModelNickName);
         }
     }
 }

@@ -15,6 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import com.belrezo.driver.R;
 import com.belrezo.driver.base.ToolbarViewModel;
 import com.belrezo.driver.ui.qualificationCertificate.QualificationCertificateViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the qualification-certificate layout. The bits in mDirtyFlags are: 0x1 startTime,
@@ -460,7 +465,7 @@ public class QualificationCertificateBinding extends AbstractQualificationCertif
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // A missing or null certificationPic is passed on as null.
-            ImageLoadAdapter.setImageUrl(this.certificationPicView, viewModelCertificationPicValue);
+            ImageBindingAdapter.setImageUrl(this.certificationPicView, viewModelCertificationPicValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             TextViewBindingAdapter.setText(this.endTimeEdit, viewModelEndTimeValue);

@@ -19,6 +19,13 @@ import androidx.lifecycle.LiveData;
 import com.belrezo.driver.R;
 import com.belrezo.driver.base.ToolbarViewModel;
 import com.belrezo.driver.ui.register.RegisterViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the register screen. Each bit of dirtyFlags marks one changed input: 0x1
@@ -127,7 +134,7 @@ public class RegisterBinding extends ActivityRegisterBinding  {
         // maps to one dirty bit. Returning true requests a rebind; unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEyeOpenOrClose((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelEyeOpenOrClose((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 2 :
@@ -139,12 +146,12 @@ public class RegisterBinding extends ActivityRegisterBinding  {
             case 5 :
                 return onChangeViewModelPhone((ObservableField<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelEyeOpenOrCloseSure((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelEyeOpenOrCloseSure((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
     // fieldId 0 stands for a change of the whole observed object
-    private boolean onChangeViewModelEyeOpenOrClose(ObservableValue<Boolean> ViewModelEyeOpenOrClose, int fieldId) {
+    private boolean onChangeViewModelEyeOpenOrClose(MutableLiveData<Boolean> ViewModelEyeOpenOrClose, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -198,7 +205,7 @@ public class RegisterBinding extends ActivityRegisterBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEyeOpenOrCloseSure(ObservableValue<Boolean> ViewModelEyeOpenOrCloseSure, int fieldId) {
+    private boolean onChangeViewModelEyeOpenOrCloseSure(MutableLiveData<Boolean> ViewModelEyeOpenOrCloseSure, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -313,7 +320,7 @@ public class RegisterBinding extends ActivityRegisterBinding  {
                             dirtyFlags |= 0x800L;
                     }
                 }
-                        eyeOpenViewAndroidDrawableIcEyeOpenEyeOpenViewContextGetDrawableComBelrezoDriverRDrawableIcEyeCloseEyeOpenViewContextGetDrawableComBelrezoDriverRDrawableIcEyeOpen = viewModelEyeOpen ? DrawableResources.getDrawable(eyeOpenView.getContext(), R.drawable.ic_eye_open) : DrawableResources.getDrawable(eyeOpenView.getContext(), R.drawable.ic_eye_close);
+                        eyeOpenViewAndroidDrawableIcEyeOpenEyeOpenViewContextGetDrawableComBelrezoDriverRDrawableIcEyeCloseEyeOpenViewContextGetDrawableComBelrezoDriverRDrawableIcEyeOpen = viewModelEyeOpen ? AppCompatResources.getDrawable(eyeOpenView.getContext(), R.drawable.ic_eye_open) : AppCompatResources.getDrawable(eyeOpenView.getContext(), R.drawable.ic_eye_close);
             }
             // The click listener and the toolbar view model depend only on the view model itself;
             // both stay null when it is null.
@@ -426,7 +433,7 @@ public class RegisterBinding extends ActivityRegisterBinding  {
                     context = eyeOpenSureView.getContext();
                     eyeOpenSureDrawableId = R.drawable.ic_eye_close;
                 }
-                eyeOpenSureViewAndroidDrawableIcEyeOpenEyeOpenSureViewContextGetDrawableComBelrezoDriverRDrawableIcEyeCloseEyeOpenSureViewContextGetDrawableComBelrezoDriverRDrawableIcEyeOpen = DrawableResources.getDrawable(context, eyeOpenSureDrawableId);
+                eyeOpenSureViewAndroidDrawableIcEyeOpenEyeOpenSureViewContextGetDrawableComBelrezoDriverRDrawableIcEyeCloseEyeOpenSureViewContextGetDrawableComBelrezoDriverRDrawableIcEyeOpen = AppCompatResources.getDrawable(context, eyeOpenSureDrawableId);
             }
         }
         // The button and both eye icons share one listener; a null listener clears their click

@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.belrezo.driver.base.ToolbarViewModel;
 import com.belrezo.driver.model.TruckInfoBean;
 import com.belrezo.driver.ui.truckManage.RegisterTruckViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 public class RegisterTruckBinding extends ActivityDataBindingBase {
 
@@ -42,7 +43,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
             String text = TextViewBindingAdapter.getTextString(vehicleNumberEdit);
             RegisterTruckViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ValueLiveData<String> vehicleNumber = viewModel.vehicleNumber;
+                MutableLiveData<String> vehicleNumber = viewModel.vehicleNumber;
                 if (vehicleNumber != null) {
                     vehicleNumber.setValue(text);
                 }
@@ -57,7 +58,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
             String text = TextViewBindingAdapter.getTextString(lengthEdit);
             RegisterTruckViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ValueLiveData<String> length = viewModel.length;
+                MutableLiveData<String> length = viewModel.length;
                 if (length != null) {
                     length.setValue(text);
                 }
@@ -72,7 +73,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
             String text = TextViewBindingAdapter.getTextString(widthEdit);
             RegisterTruckViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ValueLiveData<String> width = viewModel.width;
+                MutableLiveData<String> width = viewModel.width;
                 if (width != null) {
                     width.setValue(text);
                 }
@@ -87,7 +88,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
             String text = TextViewBindingAdapter.getTextString(heightEdit);
             RegisterTruckViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ValueLiveData<String> height = viewModel.height;
+                MutableLiveData<String> height = viewModel.height;
                 if (height != null) {
                     height.setValue(text);
                 }
@@ -102,7 +103,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
             String text = TextViewBindingAdapter.getTextString(vinEdit);
             RegisterTruckViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ValueLiveData<String> vin = viewModel.vin;
+                MutableLiveData<String> vin = viewModel.vin;
                 if (vin != null) {
                     vin.setValue(text);
                 }
@@ -290,7 +291,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
             String text = TextViewBindingAdapter.getTextString(endTimeText);
             RegisterTruckViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ValueLiveData<String> endTime = viewModel.endTime;
+                MutableLiveData<String> endTime = viewModel.endTime;
                 if (endTime != null) {
                     endTime.setValue(text);
                 }
@@ -305,7 +306,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
             String text = TextViewBindingAdapter.getTextString(startTimeText);
             RegisterTruckViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ValueLiveData<String> startTime = viewModel.startTime;
+                MutableLiveData<String> startTime = viewModel.startTime;
                 if (startTime != null) {
                     startTime.setValue(text);
                 }
@@ -320,7 +321,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
             String text = TextViewBindingAdapter.getTextString(validityDateText);
             RegisterTruckViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ValueLiveData<String> validityDate = viewModel.validityDate;
+                MutableLiveData<String> validityDate = viewModel.validityDate;
                 if (validityDate != null) {
                     validityDate.setValue(text);
                 }
@@ -607,59 +608,59 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         // truckInfoBean, sets 0x4000. Case 10 is the toolbar binding, not a view-model field.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIs42m((ValueLiveData<Integer>) object, fieldId);
+                return onChangeViewModelIs42m((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelWidth((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelWidth((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelDriverLicenseTest((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelDriverLicenseTest((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelValidityDate((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelValidityDate((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelStartTime((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelStartTime((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelAxleNum((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelAxleNum((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelPlateType((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelPlateType((MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelReason((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelReason((MutableLiveData<String>) object, fieldId);
             case 8 :
-                return onChangeViewModelEnergyType((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelEnergyType((MutableLiveData<String>) object, fieldId);
             case 9 :
-                return onChangeViewModelLength((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelLength((MutableLiveData<String>) object, fieldId);
             case 10 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 11 :
-                return onChangeViewModelCarrierType((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelCarrierType((MutableLiveData<String>) object, fieldId);
             case 12 :
-                return onChangeViewModelHeight((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelHeight((MutableLiveData<String>) object, fieldId);
             case 13 :
-                return onChangeViewModelVehicleNature((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelVehicleNature((MutableLiveData<String>) object, fieldId);
             case 14 :
                 return onChangeViewModelTruckInfoBean((TruckInfoBean) object, fieldId);
             case 15 :
-                return onChangeViewModelTruckPlateColor((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelTruckPlateColor((MutableLiveData<String>) object, fieldId);
             case 16 :
-                return onChangeViewModelIsCanEditValue((ValueLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsCanEditValue((MutableLiveData<Boolean>) object, fieldId);
             case 17 :
-                return onChangeViewModelEndTime((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelEndTime((MutableLiveData<String>) object, fieldId);
             case 18 :
-                return onChangeViewModelIsTruckReview((ValueLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsTruckReview((MutableLiveData<Boolean>) object, fieldId);
             case 19 :
-                return onChangeViewModelVin((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelVin((MutableLiveData<String>) object, fieldId);
             case 20 :
-                return onChangeViewModelRoadTransportCertificatePhoto((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelRoadTransportCertificatePhoto((MutableLiveData<String>) object, fieldId);
             case 21 :
-                return onChangeViewModelBtnText((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelBtnText((MutableLiveData<String>) object, fieldId);
             case 22 :
-                return onChangeViewModelVehicleNumber((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelVehicleNumber((MutableLiveData<String>) object, fieldId);
             case 23 :
-                return onChangeViewModelJurisdiction((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelJurisdiction((MutableLiveData<String>) object, fieldId);
             case 24 :
-                return onChangeViewModelDrivingLicensePhotoFront((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelDrivingLicensePhotoFront((MutableLiveData<String>) object, fieldId);
             case 25 :
-                return onChangeViewModelTruckType((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelTruckType((MutableLiveData<String>) object, fieldId);
             case 26 :
-                return onChangeViewModelDrivingLicensePhotoBack((ValueLiveData<String>) object, fieldId);
+                return onChangeViewModelDrivingLicensePhotoBack((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -668,7 +669,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
      * Only fieldId 0, a change of the whole object, marks the field dirty. Any other property id
      * returns false and causes no rebind.
      */
-    private boolean onChangeViewModelIs42m(ValueLiveData<Integer> ViewModelIs42m, int fieldId) {
+    private boolean onChangeViewModelIs42m(MutableLiveData<Integer> ViewModelIs42m, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -678,7 +679,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelWidth(ValueLiveData<String> ViewModelWidth, int fieldId) {
+    private boolean onChangeViewModelWidth(MutableLiveData<String> ViewModelWidth, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -688,7 +689,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelDriverLicenseTest(ValueLiveData<String> ViewModelDriverLicenseTest, int fieldId) {
+    private boolean onChangeViewModelDriverLicenseTest(MutableLiveData<String> ViewModelDriverLicenseTest, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -698,7 +699,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelValidityDate(ValueLiveData<String> ViewModelValidityDate, int fieldId) {
+    private boolean onChangeViewModelValidityDate(MutableLiveData<String> ViewModelValidityDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -708,7 +709,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelStartTime(ValueLiveData<String> ViewModelStartTime, int fieldId) {
+    private boolean onChangeViewModelStartTime(MutableLiveData<String> ViewModelStartTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -718,7 +719,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelAxleNum(ValueLiveData<String> ViewModelAxleNum, int fieldId) {
+    private boolean onChangeViewModelAxleNum(MutableLiveData<String> ViewModelAxleNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -728,7 +729,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelPlateType(ValueLiveData<String> ViewModelPlateType, int fieldId) {
+    private boolean onChangeViewModelPlateType(MutableLiveData<String> ViewModelPlateType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -738,7 +739,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelReason(ValueLiveData<String> ViewModelReason, int fieldId) {
+    private boolean onChangeViewModelReason(MutableLiveData<String> ViewModelReason, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -748,7 +749,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelEnergyType(ValueLiveData<String> ViewModelEnergyType, int fieldId) {
+    private boolean onChangeViewModelEnergyType(MutableLiveData<String> ViewModelEnergyType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -758,7 +759,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelLength(ValueLiveData<String> ViewModelLength, int fieldId) {
+    private boolean onChangeViewModelLength(MutableLiveData<String> ViewModelLength, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -782,7 +783,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelCarrierType(ValueLiveData<String> ViewModelCarrierType, int fieldId) {
+    private boolean onChangeViewModelCarrierType(MutableLiveData<String> ViewModelCarrierType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -792,7 +793,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelHeight(ValueLiveData<String> ViewModelHeight, int fieldId) {
+    private boolean onChangeViewModelHeight(MutableLiveData<String> ViewModelHeight, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -802,7 +803,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelVehicleNature(ValueLiveData<String> ViewModelVehicleNature, int fieldId) {
+    private boolean onChangeViewModelVehicleNature(MutableLiveData<String> ViewModelVehicleNature, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -825,7 +826,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelTruckPlateColor(ValueLiveData<String> ViewModelTruckPlateColor, int fieldId) {
+    private boolean onChangeViewModelTruckPlateColor(MutableLiveData<String> ViewModelTruckPlateColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -838,7 +839,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
     /**
      * Bit 16 drives enabled state, hints and both button visibilities.
      */
-    private boolean onChangeViewModelIsCanEditValue(ValueLiveData<Boolean> ViewModelIsCanEditValue, int fieldId) {
+    private boolean onChangeViewModelIsCanEditValue(MutableLiveData<Boolean> ViewModelIsCanEditValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -848,7 +849,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelEndTime(ValueLiveData<String> ViewModelEndTime, int fieldId) {
+    private boolean onChangeViewModelEndTime(MutableLiveData<String> ViewModelEndTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -861,7 +862,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
     /**
      * Bit 18 drives the review buttons and is part of the button-visibility mask.
      */
-    private boolean onChangeViewModelIsTruckReview(ValueLiveData<Boolean> ViewModelIsTruckReview, int fieldId) {
+    private boolean onChangeViewModelIsTruckReview(MutableLiveData<Boolean> ViewModelIsTruckReview, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -871,7 +872,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelVin(ValueLiveData<String> ViewModelVin, int fieldId) {
+    private boolean onChangeViewModelVin(MutableLiveData<String> ViewModelVin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -881,7 +882,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelRoadTransportCertificatePhoto(ValueLiveData<String> ViewModelRoadTransportCertificatePhoto, int fieldId) {
+    private boolean onChangeViewModelRoadTransportCertificatePhoto(MutableLiveData<String> ViewModelRoadTransportCertificatePhoto, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -891,7 +892,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelBtnText(ValueLiveData<String> ViewModelBtnText, int fieldId) {
+    private boolean onChangeViewModelBtnText(MutableLiveData<String> ViewModelBtnText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -901,7 +902,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelVehicleNumber(ValueLiveData<String> ViewModelVehicleNumber, int fieldId) {
+    private boolean onChangeViewModelVehicleNumber(MutableLiveData<String> ViewModelVehicleNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
@@ -911,7 +912,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelJurisdiction(ValueLiveData<String> ViewModelJurisdiction, int fieldId) {
+    private boolean onChangeViewModelJurisdiction(MutableLiveData<String> ViewModelJurisdiction, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -921,7 +922,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelDrivingLicensePhotoFront(ValueLiveData<String> ViewModelDrivingLicensePhotoFront, int fieldId) {
+    private boolean onChangeViewModelDrivingLicensePhotoFront(MutableLiveData<String> ViewModelDrivingLicensePhotoFront, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
@@ -931,7 +932,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelTruckType(ValueLiveData<String> ViewModelTruckType, int fieldId) {
+    private boolean onChangeViewModelTruckType(MutableLiveData<String> ViewModelTruckType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
@@ -941,7 +942,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelDrivingLicensePhotoBack(ValueLiveData<String> ViewModelDrivingLicensePhotoBack, int fieldId) {
+    private boolean onChangeViewModelDrivingLicensePhotoBack(MutableLiveData<String> ViewModelDrivingLicensePhotoBack, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
@@ -1022,7 +1023,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         int truckReviewVisibility = 0;
         String btnTextValue = null;
         String drivingLicenseNumberHint = null;
-        ValueLiveData<Boolean> isTruckReview = null;
+        MutableLiveData<Boolean> isTruckReview = null;
         String trailerNumberHint = null;
         String vinHint = null;
         String heightHint = null;
@@ -1032,7 +1033,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
         // nothing from the view model and just rebinds the toolbar at the end.
         if ((dirtyFlags & 0x1ffffbffL) != 0) {
             if ((dirtyFlags & 0x18000001L) != 0) {
-                ValueLiveData<Integer> is42m = null;
+                MutableLiveData<Integer> is42m = null;
                 if (viewModel != null) {
                     // read viewModel.is4_2m
                     is42m = viewModel.is4_2m;
@@ -1048,7 +1049,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
             }
             // A null view model or field leaves the value null, which empties the bound text.
             if ((dirtyFlags & 0x18000002L) != 0) {
-                ValueLiveData<String> width = null;
+                MutableLiveData<String> width = null;
                 if (viewModel != null) {
                     // read viewModel.width
                     width = viewModel.width;
@@ -1059,7 +1060,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
                 }
             }
             if ((dirtyFlags & 0x18000004L) != 0) {
-                ValueLiveData<String> driverLicenseTest = null;
+                MutableLiveData<String> driverLicenseTest = null;
                 if (viewModel != null) {
                     // read viewModel.driverLicenseTest
                     driverLicenseTest = viewModel.driverLicenseTest;
@@ -1070,7 +1071,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
                 }
             }
             if ((dirtyFlags & 0x18000008L) != 0) {
-                ValueLiveData<String> validityDate = null;
+                MutableLiveData<String> validityDate = null;
                 if (viewModel != null) {
                     // read viewModel.validityDate
                     validityDate = viewModel.validityDate;
@@ -1081,7 +1082,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
                 }
             }
             if ((dirtyFlags & 0x18000010L) != 0) {
-                ValueLiveData<String> startTime = null;
+                MutableLiveData<String> startTime = null;
                 if (viewModel != null) {
                     // read viewModel.startTime
                     startTime = viewModel.startTime;
@@ -1092,7 +1093,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
                 }
             }
             if ((dirtyFlags & 0x18000020L) != 0) {
-                ValueLiveData<String> axleNum = null;
+                MutableLiveData<String> axleNum = null;
                 if (viewModel != null) {
                     // read viewModel.axleNum
                     axleNum = viewModel.axleNum;
@@ -1103,7 +1104,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
                 }
             }
             if ((dirtyFlags & 0x18000040L) != 0) {
-                ValueLiveData<String> plateType = null;
+                MutableLiveData<String> plateType = null;
                 if (viewModel != null) {
                     // read viewModel.plateType
                     plateType = viewModel.plateType;
@@ -1114,7 +1115,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
                 }
             }
             if ((dirtyFlags & 0x18000080L) != 0) {
-                ValueLiveData<String> reason = null;
+                MutableLiveData<String> reason = null;
                 if (viewModel != null) {
                     // read viewModel.reason
                     reason = viewModel.reason;
@@ -1125,7 +1126,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
                 }
             }
             if ((dirtyFlags & 0x18000100L) != 0) {
-                ValueLiveData<String> energyType = null;
+                MutableLiveData<String> energyType = null;
                 if (viewModel != null) {
                     // read viewModel.energyType
                     energyType = viewModel.energyType;
@@ -1136,7 +1137,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
                 }
             }
             if ((dirtyFlags & 0x18000200L) != 0) {
-                ValueLiveData<String> length = null;
+                MutableLiveData<String> length = null;
                 if (viewModel != null) {
                     // read viewModel.length
                     length = viewModel.length;
@@ -1147,7 +1148,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
                 }
             }
             if ((dirtyFlags & 0x18000800L) != 0) {
-                ValueLiveData<String> carrierType = null;
+                MutableLiveData<String> carrierType = null;
                 if (viewModel != null) {
                     // read viewModel.carrierType
                     carrierType = viewModel.carrierType;
@@ -1158,7 +1159,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
                 }
             }
             if ((dirtyFlags & 0x18001000L) != 0) {
-                ValueLiveData<String> height = null;
+                MutableLiveData<String> height = null;
                 if (viewModel != null) {
                     // read viewModel.height
                     height = viewModel.height;
@@ -1169,7 +1170,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
                 }
             }
             if ((dirtyFlags & 0x18002000L) != 0) {
-                ValueLiveData<String> vehicleNature = null;
+                MutableLiveData<String> vehicleNature = null;
                 if (viewModel != null) {
                     // read viewModel.vehicleNature
                     vehicleNature = viewModel.vehicleNature;
@@ -1209,7 +1210,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
                 reasonVisibility = VisibilityUtils.isVisibility(ViewDataBinding.safeUnbox(state) == 2);
             }
             if ((dirtyFlags & 0x18008000L) != 0) {
-                ValueLiveData<String> truckPlateColor = null;
+                MutableLiveData<String> truckPlateColor = null;
                 if (viewModel != null) {
                     // read viewModel.truckPlateColor
                     truckPlateColor = viewModel.truckPlateColor;
@@ -1222,7 +1223,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
             // isCanEditValue is re-read when isTruckReview alone changes too, because the button
             // visibility below needs both values in the same pass.
             if ((dirtyFlags & 0x18050000L) != 0) {
-                ValueLiveData<Boolean> isCanEditValue = null;
+                MutableLiveData<Boolean> isCanEditValue = null;
                 if (viewModel != null) {
                     // read viewModel.isCanEditValue
                     isCanEditValue = viewModel.isCanEditValue;
@@ -1285,7 +1286,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
                 }
             }
             if ((dirtyFlags & 0x18020000L) != 0) {
-                ValueLiveData<String> endTime = null;
+                MutableLiveData<String> endTime = null;
                 if (viewModel != null) {
                     // read viewModel.endTime
                     endTime = viewModel.endTime;
@@ -1310,7 +1311,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
                 truckReviewVisibility = VisibilityUtils.isVisibility(isTruckReviewChecked);
             }
             if ((dirtyFlags & 0x18080000L) != 0) {
-                ValueLiveData<String> vin = null;
+                MutableLiveData<String> vin = null;
                 if (viewModel != null) {
                     // read viewModel.vin
                     vin = viewModel.vin;
@@ -1321,7 +1322,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
                 }
             }
             if ((dirtyFlags & 0x18100000L) != 0) {
-                ValueLiveData<String> roadTransportCertificatePhoto = null;
+                MutableLiveData<String> roadTransportCertificatePhoto = null;
                 if (viewModel != null) {
                     // read viewModel.roadTransportCertificatePhoto
                     roadTransportCertificatePhoto = viewModel.roadTransportCertificatePhoto;
@@ -1332,7 +1333,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
                 }
             }
             if ((dirtyFlags & 0x18200000L) != 0) {
-                ValueLiveData<String> btnText = null;
+                MutableLiveData<String> btnText = null;
                 if (viewModel != null) {
                     // read viewModel.btnText
                     btnText = viewModel.btnText;
@@ -1343,7 +1344,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
                 }
             }
             if ((dirtyFlags & 0x18400000L) != 0) {
-                ValueLiveData<String> vehicleNumber = null;
+                MutableLiveData<String> vehicleNumber = null;
                 if (viewModel != null) {
                     // read viewModel.vehicleNumber
                     vehicleNumber = viewModel.vehicleNumber;
@@ -1365,7 +1366,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
                 checkedListener = (((checkedChangeListener == null) ? (checkedChangeListener = new RegisterTruckCheckedListener()) : checkedChangeListener).setValue(viewModel));
             }
             if ((dirtyFlags & 0x18800000L) != 0) {
-                ValueLiveData<String> jurisdiction = null;
+                MutableLiveData<String> jurisdiction = null;
                 if (viewModel != null) {
                     // read viewModel.jurisdiction
                     jurisdiction = viewModel.jurisdiction;
@@ -1378,7 +1379,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
             // This mask is bit 24 plus the view-model and full-invalidate bits. The same pattern
             // holds for each field mask below.
             if ((dirtyFlags & 0x19000000L) != 0) {
-                ValueLiveData<String> drivingLicensePhotoFront = null;
+                MutableLiveData<String> drivingLicensePhotoFront = null;
                 if (viewModel != null) {
                     // read viewModel.drivingLicensePhotoFront
                     drivingLicensePhotoFront = viewModel.drivingLicensePhotoFront;
@@ -1389,7 +1390,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
                 }
             }
             if ((dirtyFlags & 0x1a000000L) != 0) {
-                ValueLiveData<String> truckType = null;
+                MutableLiveData<String> truckType = null;
                 if (viewModel != null) {
                     // read viewModel.truckType
                     truckType = viewModel.truckType;
@@ -1400,7 +1401,7 @@ public class RegisterTruckBinding extends ActivityDataBindingBase {
                 }
             }
             if ((dirtyFlags & 0x1c000000L) != 0) {
-                ValueLiveData<String> drivingLicensePhotoBack = null;
+                MutableLiveData<String> drivingLicensePhotoBack = null;
                 if (viewModel != null) {
                     // read viewModel.drivingLicensePhotoBack
                     drivingLicensePhotoBack = viewModel.drivingLicensePhotoBack;

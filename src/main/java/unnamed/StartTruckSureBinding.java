@@ -54,7 +54,7 @@ public abstract class StartTruckSureBinding extends ViewDataBinding {
   public final ToolbarBinding toolbar;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView insurerNameText;
 
   @NonNull
   public final TextView textView2;
@@ -72,16 +72,16 @@ public abstract class StartTruckSureBinding extends ViewDataBinding {
   public final TextView textView6;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView loadTimeText;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView loadNetInput;
 
   @NonNull
   public final TextView textView9;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView loadTimeDivider;
 
   @NonNull
   public final View divider;
@@ -90,7 +90,7 @@ public abstract class StartTruckSureBinding extends ViewDataBinding {
    * Written by the subclass's setViewModel; null until a view model is set.
    */
   @Bindable
-  protected StartTruckSureViewModel mViewModel;
+  protected StartTruckSureViewModel viewModel;
 
   /**
    * _localFieldCount is the number of observables the subclass tracks; the view arguments come
@@ -100,9 +100,9 @@ public abstract class StartTruckSureBinding extends ViewDataBinding {
       AppCompatButton cancelButton, AppCompatButton confirmButton, ConstraintLayout rootLayout,
       RadioButton firstRadioButton, RadioButton secondRadioButton, RecyclerView firstList,
       RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList,
-      ToolbarBinding toolbar, TextView textView1, TextView textView2, TextView textView3,
-      TextView textView4, TextView textView5, TextView textView6, TextView textView7,
-      TextView textView8, TextView textView9, TextView textView10, View divider) {
+      ToolbarBinding toolbar, TextView insurerNameText, TextView textView2, TextView textView3,
+      TextView textView4, TextView textView5, TextView textView6, TextView loadTimeText,
+      TextView loadNetInput, TextView textView9, TextView loadTimeDivider, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
@@ -115,16 +115,16 @@ public abstract class StartTruckSureBinding extends ViewDataBinding {
     this.fourthList = fourthList;
     // toolbar is the binding of an included layout, not a view.
     this.toolbar = toolbar;
-    this.textView1 = textView1;
+    this.insurerNameText = insurerNameText;
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;
     this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
+    this.loadTimeText = loadTimeText;
+    this.loadNetInput = loadNetInput;
     this.textView9 = textView9;
-    this.textView10 = textView10;
+    this.loadTimeDivider = loadTimeDivider;
     this.divider = divider;
   }
 
@@ -132,7 +132,7 @@ public abstract class StartTruckSureBinding extends ViewDataBinding {
 
   @Nullable
   public StartTruckSureViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

@@ -23,6 +23,7 @@ import com.belrezo.driver.model.WaybillBean;
 import com.belrezo.driver.ui.startTruckSure.StartTruckSureViewModel;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the start-truck confirmation screen to StartTruckSureViewModel. Each bit in dirtyFlags
@@ -143,7 +144,7 @@ public class StartTruckSureBinding2 extends StartTruckSureBinding {
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.insuranceNo
-      EditableLiveData<String> viewModelInsuranceNo = null;
+      MutableLiveData<String> viewModelInsuranceNo = null;
       // viewModel
       StartTruckSureViewModel viewModel = StartTruckSureBinding2.this.viewModel;
 
@@ -177,7 +178,7 @@ public class StartTruckSureBinding2 extends StartTruckSureBinding {
       // viewModel.amountInsured != null
       boolean viewModelAmountInsuredJavaLangObjectNull = false;
       // viewModel.amountInsured
-      EditableLiveData<String> viewModelAmountInsured = null;
+      MutableLiveData<String> viewModelAmountInsured = null;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel
@@ -214,7 +215,7 @@ public class StartTruckSureBinding2 extends StartTruckSureBinding {
       // viewModel
       StartTruckSureViewModel viewModel = StartTruckSureBinding2.this.viewModel;
       // viewModel.remark
-      EditableLiveData<String> viewModelRemark = null;
+      MutableLiveData<String> viewModelRemark = null;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
 
@@ -443,24 +444,24 @@ public class StartTruckSureBinding2 extends StartTruckSureBinding {
     // 0 to 6 map to flag bits 0x1 to 0x40 in the same order.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelShowContract((ObservableLiveData<Integer>) object, fieldId);
+        return onChangeViewModelShowContract((MutableLiveData<Integer>) object, fieldId);
       case 1 :
-        return onChangeViewModelInsurerName((EditableLiveData<String>) object, fieldId);
+        return onChangeViewModelInsurerName((MutableLiveData<String>) object, fieldId);
       case 2 :
         return onChangeToolbar((ToolbarBinding) object, fieldId);
       case 3 :
-        return onChangeViewModelInsuranceNo((EditableLiveData<String>) object, fieldId);
+        return onChangeViewModelInsuranceNo((MutableLiveData<String>) object, fieldId);
       case 4 :
-        return onChangeViewModelRemark((EditableLiveData<String>) object, fieldId);
+        return onChangeViewModelRemark((MutableLiveData<String>) object, fieldId);
       case 5 :
-        return onChangeViewModelAmountInsured((EditableLiveData<String>) object, fieldId);
+        return onChangeViewModelAmountInsured((MutableLiveData<String>) object, fieldId);
       case 6 :
-        return onChangeViewModelWaybillEvent((EditableLiveData<WaybillBean>) object, fieldId);
+        return onChangeViewModelWaybillEvent((MutableLiveData<WaybillBean>) object, fieldId);
       default :
         return false;
     }
   }
-  private boolean onChangeViewModelShowContract(ObservableLiveData<Integer> ViewModelShowContract, int fieldId) {
+  private boolean onChangeViewModelShowContract(MutableLiveData<Integer> ViewModelShowContract, int fieldId) {
     // fieldId 0 means the observed object itself changed, such as a new LiveData value. Any other
     // field id is ignored and returns false, so no rebind is scheduled.
     if (fieldId == 0) {
@@ -471,7 +472,7 @@ public class StartTruckSureBinding2 extends StartTruckSureBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelInsurerName(EditableLiveData<String> ViewModelInsurerName, int fieldId) {
+  private boolean onChangeViewModelInsurerName(MutableLiveData<String> ViewModelInsurerName, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
@@ -489,7 +490,7 @@ public class StartTruckSureBinding2 extends StartTruckSureBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelInsuranceNo(EditableLiveData<String> ViewModelInsuranceNo, int fieldId) {
+  private boolean onChangeViewModelInsuranceNo(MutableLiveData<String> ViewModelInsuranceNo, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x8L;
@@ -498,7 +499,7 @@ public class StartTruckSureBinding2 extends StartTruckSureBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelRemark(EditableLiveData<String> ViewModelRemark, int fieldId) {
+  private boolean onChangeViewModelRemark(MutableLiveData<String> ViewModelRemark, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x10L;
@@ -507,7 +508,7 @@ public class StartTruckSureBinding2 extends StartTruckSureBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelAmountInsured(EditableLiveData<String> ViewModelAmountInsured, int fieldId) {
+  private boolean onChangeViewModelAmountInsured(MutableLiveData<String> ViewModelAmountInsured, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x20L;
@@ -516,7 +517,7 @@ public class StartTruckSureBinding2 extends StartTruckSureBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelWaybillEvent(EditableLiveData<WaybillBean> ViewModelWaybillEvent, int fieldId) {
+  private boolean onChangeViewModelWaybillEvent(MutableLiveData<WaybillBean> ViewModelWaybillEvent, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x40L;

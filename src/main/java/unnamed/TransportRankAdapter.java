@@ -3,14 +3,15 @@ package unnamed;
 import com.belrezo.driver.R;
 import com.belrezo.driver.model.TransportRankBean;
 import com.belrezo.driver.viewholder.MyViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class TransportRankAdapter extends ie<TransportRankBean, MyViewHolder> {
+public class TransportRankAdapter extends BaseQuickAdapter<TransportRankBean, MyViewHolder> {
     public TransportRankAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void h(MyViewHolder helper, TransportRankBean item) {
+    protected void convert(MyViewHolder helper, TransportRankBean item) {
         int position = getItemPosition(item);
         int res = R.mipmap.ic_rank_bg;
         boolean state = false;

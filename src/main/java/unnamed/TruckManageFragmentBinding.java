@@ -14,8 +14,13 @@ import com.belrezo.driver.base.ToolbarViewModel;
 import com.belrezo.driver.ui.truckManage.TruckManageViewModel;
 import com.belrezo.driver.ui.widget.EmptyRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-public class TruckManageFragmentBinding extends TruckManageFragmentBindingBase  {
+public class TruckManageFragmentBinding extends ActivityTruckManageBinding  {
 
     /**
      * Slot 7 of the 12 binding slots holds the included toolbar inside the root at slot 0.
@@ -29,13 +34,13 @@ public class TruckManageFragmentBinding extends TruckManageFragmentBindingBase  
      * Two-way binding: each edit is copied into viewModel.vehicleNumberSearch. The copy is skipped
      * if the view model or its LiveData is null.
      */
-    private BindingTextListener textWatcher=new BindingTextListener() {
+    private InverseBindingListener textWatcher=new InverseBindingListener() {
         @Override
         public void onChange() {
-            String searchEditTexttextString = BindingAdapters2.getTextString(searchEditText);
+            String searchEditTexttextString = TextViewBindingAdapter.getTextString(searchEditText);
             TruckManageViewModel viewModel = TruckManageFragmentBinding.this.viewModel;
             boolean viewModelNonNull = viewModel != null;
-            SettableLiveData<String> vehicleNumberSearch = null;
+            MutableLiveData<String> vehicleNumberSearch = null;
             boolean viewModelVehicleNumberSearchNonNull = false;
 
             if (viewModelNonNull) {
@@ -64,10 +69,10 @@ public class TruckManageFragmentBinding extends TruckManageFragmentBindingBase  
         sViewsWithIds.put(com.belrezo.driver.R.id.view_add_short_truck, 10);
         sViewsWithIds.put(com.belrezo.driver.R.id.view_add_truck, 11);
     }
-    public TruckManageFragmentBinding(BindingComponent bindingComponent, View root) {
+    public TruckManageFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private TruckManageFragmentBinding(BindingComponent bindingComponent, View root
+    private TruckManageFragmentBinding(DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         // 2 is the number of observed local fields, ids 0 and 1, as used by onFieldChange and
         // updateLiveDataRegistration.
@@ -126,13 +131,13 @@ public class TruckManageFragmentBinding extends TruckManageFragmentBindingBase  
         // and 1 is vehicleNumberSearch.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStatusPosition((ObservableLiveData<Integer>) object, fieldId);
+                return onChangeViewModelStatusPosition((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelVehicleNumberSearch((SettableLiveData<String>) object, fieldId);
+                return onChangeViewModelVehicleNumberSearch((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelStatusPosition(ObservableLiveData<Integer> ViewModelStatusPosition, int fieldId) {
+    private boolean onChangeViewModelStatusPosition(MutableLiveData<Integer> ViewModelStatusPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -141,7 +146,7 @@ public class TruckManageFragmentBinding extends TruckManageFragmentBindingBase  
         }
         return false;
     }
-    private boolean onChangeViewModelVehicleNumberSearch(SettableLiveData<String> ViewModelVehicleNumberSearch, int fieldId) {
+    private boolean onChangeViewModelVehicleNumberSearch(MutableLiveData<String> ViewModelVehicleNumberSearch, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -151,7 +156,7 @@ public class TruckManageFragmentBinding extends TruckManageFragmentBindingBase  
         return false;
     }
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -193,7 +198,7 @@ public class TruckManageFragmentBinding extends TruckManageFragmentBindingBase  
         int viewModelStatusPositionTextColor = 0;
         ClickHandler clickHandler = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        BindingCommand viewModelOnRefreshListener = null;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener viewModelOnRefreshListener = null;
         LiveData viewModelVehicleNumberSearch = null;
 
         if ((dirtyFlags & 0xf) != 0) {
@@ -275,12 +280,12 @@ public class TruckManageFragmentBinding extends TruckManageFragmentBindingBase  
         }
         if ((dirtyFlags & 0xe) != 0) {
 
-            BindingAdapters2.setText(this.searchEditText, viewModelVehicleNumberSearchGetValue);
+            TextViewBindingAdapter.setText(this.searchEditText, viewModelVehicleNumberSearchGetValue);
         }
         // The text watcher is installed only on a full rebind, not again on each change.
         if ((dirtyFlags & 0x8) != 0) {
 
-            BindingAdapters2.setTextWatcher(this.searchEditText, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, textWatcher);
         }
         if ((dirtyFlags & 0xd) != 0) {
 

@@ -21,6 +21,9 @@ import com.belrezo.driver.model.WaybillBean;
 import com.belrezo.driver.ui.unloadAudit.UnloadAuditViewModel;
 
 import java.util.List;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the unload-audit screen to an UnloadAuditViewModel. Dirty bits are 1 unloadNet, 2 toolbar,
@@ -47,13 +50,13 @@ public class UnloadAuditActivityBinding extends GeneratedBinding {
    private UnloadAuditActivityBinding.ClickHandler clickHandler;
    private long dirtyFlags;
    // Two-way bindings: each listener writes the edited text back into the view model.
-   private ChangeListener settleTonsWatcher = new ChangeListener() {
+   private InverseBindingListener settleTonsWatcher = new InverseBindingListener() {
       @Override
       public void onChange() {
-         String text = TextBindingAdapter.getTextString(settleTonsText);
+         String text = TextViewBindingAdapter.getTextString(settleTonsText);
          UnloadAuditViewModel viewModel = UnloadAuditActivityBinding.this.viewModel;
          if (viewModel != null) {
-            MutableLiveValue<WaybillBean> waybillEvent = viewModel.waybillEvent;
+            MutableLiveData<WaybillBean> waybillEvent = viewModel.waybillEvent;
             if (waybillEvent != null) {
                WaybillBean waybill = waybillEvent.getValue();
                // If the view model, its waybillEvent or the current waybill is null, the edit is
@@ -65,13 +68,13 @@ public class UnloadAuditActivityBinding extends GeneratedBinding {
          }
       }
    };
-   private ChangeListener insuranceNoWatcher = new ChangeListener() {
+   private InverseBindingListener insuranceNoWatcher = new InverseBindingListener() {
       @Override
       public void onChange() {
-         String text = TextBindingAdapter.getTextString(insuranceNoText);
+         String text = TextViewBindingAdapter.getTextString(insuranceNoText);
          UnloadAuditViewModel viewModel = UnloadAuditActivityBinding.this.viewModel;
          if (viewModel != null) {
-            MutableLiveValue<WaybillBean> waybillEvent = viewModel.waybillEvent;
+            MutableLiveData<WaybillBean> waybillEvent = viewModel.waybillEvent;
             if (waybillEvent != null) {
                WaybillBean waybill = waybillEvent.getValue();
                if (waybill != null) {
@@ -81,13 +84,13 @@ public class UnloadAuditActivityBinding extends GeneratedBinding {
          }
       }
    };
-   private ChangeListener downRemarkWatcher = new ChangeListener() {
+   private InverseBindingListener downRemarkWatcher = new InverseBindingListener() {
       @Override
       public void onChange() {
-         String text = TextBindingAdapter.getTextString(downRemarkText);
+         String text = TextViewBindingAdapter.getTextString(downRemarkText);
          UnloadAuditViewModel viewModel = UnloadAuditActivityBinding.this.viewModel;
          if (viewModel != null) {
-            MutableLiveValue<WaybillBean> waybillEvent = viewModel.waybillEvent;
+            MutableLiveData<WaybillBean> waybillEvent = viewModel.waybillEvent;
             if (waybillEvent != null) {
                WaybillBean waybill = waybillEvent.getValue();
                if (waybill != null) {
@@ -97,13 +100,13 @@ public class UnloadAuditActivityBinding extends GeneratedBinding {
          }
       }
    };
-   private ChangeListener unloadNetWatcher = new ChangeListener() {
+   private InverseBindingListener unloadNetWatcher = new InverseBindingListener() {
       @Override
       public void onChange() {
-         String text = TextBindingAdapter.getTextString(unloadNetInput);
+         String text = TextViewBindingAdapter.getTextString(unloadNetInput);
          UnloadAuditViewModel viewModel = UnloadAuditActivityBinding.this.viewModel;
          if (viewModel != null) {
-            MutableLiveValue<String> unloadNet = viewModel.unloadNet;
+            MutableLiveData<String> unloadNet = viewModel.unloadNet;
             // This edit goes through setValue on a registered live value, not into the waybill
             // object.
             if (unloadNet != null) {
@@ -112,13 +115,13 @@ public class UnloadAuditActivityBinding extends GeneratedBinding {
          }
       }
    };
-   private ChangeListener loadNetWatcher = new ChangeListener() {
+   private InverseBindingListener loadNetWatcher = new InverseBindingListener() {
       @Override
       public void onChange() {
-         String text = TextBindingAdapter.getTextString(loadNetText);
+         String text = TextViewBindingAdapter.getTextString(loadNetText);
          UnloadAuditViewModel viewModel = UnloadAuditActivityBinding.this.viewModel;
          if (viewModel != null) {
-            MutableLiveValue<WaybillBean> waybillEvent = viewModel.waybillEvent;
+            MutableLiveData<WaybillBean> waybillEvent = viewModel.waybillEvent;
             if (waybillEvent != null) {
                WaybillBean waybill = waybillEvent.getValue();
                if (waybill != null) {
@@ -174,7 +177,7 @@ public class UnloadAuditActivityBinding extends GeneratedBinding {
    /**
     * Local field 0, registered by updateLiveDataRegistration(0, ...), maps to bit 1.
     */
-   private boolean onChangeViewModelUnloadNet(MutableLiveValue<String> unloadNet, int fieldId) {
+   private boolean onChangeViewModelUnloadNet(MutableLiveData<String> unloadNet, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -189,7 +192,7 @@ public class UnloadAuditActivityBinding extends GeneratedBinding {
    /**
     * Local field 2 maps to bit 4.
     */
-   private boolean onChangeViewModelUnloadPic(MutableLiveValue<String> unloadPic, int fieldId) {
+   private boolean onChangeViewModelUnloadPic(MutableLiveData<String> unloadPic, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -204,7 +207,7 @@ public class UnloadAuditActivityBinding extends GeneratedBinding {
    /**
     * Local field 4 maps to bit 16.
     */
-   private boolean onChangeViewModelUnloadTime(MutableLiveValue<String> unloadTime, int fieldId) {
+   private boolean onChangeViewModelUnloadTime(MutableLiveData<String> unloadTime, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 16L;
@@ -219,7 +222,7 @@ public class UnloadAuditActivityBinding extends GeneratedBinding {
    /**
     * Local field 3 maps to bit 8.
     */
-   private boolean onChangeViewModelWaybillEvent(MutableLiveValue<WaybillBean> waybillEvent, int fieldId) {
+   private boolean onChangeViewModelWaybillEvent(MutableLiveData<WaybillBean> waybillEvent, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 8L;
@@ -288,7 +291,7 @@ public class UnloadAuditActivityBinding extends GeneratedBinding {
            }
 
            if ((dirty & 97L) != 0L) {
-               MutableLiveValue<String> unloadNet = null;
+               MutableLiveData<String> unloadNet = null;
                if (viewModel != null) {
                    unloadNet = viewModel.unloadNet;
                }
@@ -315,7 +318,7 @@ public class UnloadAuditActivityBinding extends GeneratedBinding {
 
            // 104 = 8|32|64. With no waybill every field stays null, which clears the texts.
            if ((dirty & 104L) != 0L) {
-               MutableLiveValue<WaybillBean> waybill = null;
+               MutableLiveData<WaybillBean> waybill = null;
                WaybillBean waybillData = null;
                if (viewModel != null) {
                    waybill = viewModel.waybillEvent;
@@ -420,19 +423,19 @@ public class UnloadAuditActivityBinding extends GeneratedBinding {
 
        if ((104L & dirty) != 0L) {
            this.typeOneLayout.setVisibility(DRIVER_VISIBLE);
-           TextBindingAdapter.setText(this.roadNoText, roadNo);
-           TextBindingAdapter.setText(this.settleTonsText, settleTons);
-           TextBindingAdapter.setText(this.insuranceNoText, insuranceNo);
-           TextBindingAdapter.setText(this.downRemarkText, downRemark);
-           TextBindingAdapter.setText(this.carrierNameText, carrierName);
-           TextBindingAdapter.setText(this.driverText, DRIVER_TEXT);
-           TextBindingAdapter.setText(this.vnameText, vname);
-           TextBindingAdapter.setText(this.lineNameText, lineName);
-           TextBindingAdapter.setText(this.stationNameText, stationName);
+           TextViewBindingAdapter.setText(this.roadNoText, roadNo);
+           TextViewBindingAdapter.setText(this.settleTonsText, settleTons);
+           TextViewBindingAdapter.setText(this.insuranceNoText, insuranceNo);
+           TextViewBindingAdapter.setText(this.downRemarkText, downRemark);
+           TextViewBindingAdapter.setText(this.carrierNameText, carrierName);
+           TextViewBindingAdapter.setText(this.driverText, DRIVER_TEXT);
+           TextViewBindingAdapter.setText(this.vnameText, vname);
+           TextViewBindingAdapter.setText(this.lineNameText, lineName);
+           TextViewBindingAdapter.setText(this.stationNameText, stationName);
            this.typeTwoList.setVisibility(INSURANCE_VISIBLE);
-           TextBindingAdapter.setText(this.insurerNameText, insurerName);
-           TextBindingAdapter.setText(this.loadTimeText, loadTime);
-           TextBindingAdapter.setText(this.loadNetText, loadNet);
+           TextViewBindingAdapter.setText(this.insurerNameText, insurerName);
+           TextViewBindingAdapter.setText(this.loadTimeText, loadTime);
+           TextViewBindingAdapter.setText(this.loadNetText, loadNet);
            this.typeTwoText.setVisibility(INSURANCE_VISIBLE);
        }
 
@@ -443,19 +446,19 @@ public class UnloadAuditActivityBinding extends GeneratedBinding {
        // Watchers are attached only on a full rebind (bit 64). They read this.viewModel at edit
        // time, so a later setViewModel needs no reattachment.
        if ((64L & dirty) != 0L) {
-           TextBindingAdapter.setTextWatcher(this.settleTonsText, null, null, null, this.settleTonsWatcher);
-           TextBindingAdapter.setTextWatcher(this.insuranceNoText, null, null, null, this.insuranceNoWatcher);
-           TextBindingAdapter.setTextWatcher(this.downRemarkText, null, null, null, this.downRemarkWatcher);
-           TextBindingAdapter.setTextWatcher(this.unloadNetInput, null, null, null, this.unloadNetWatcher);
-           TextBindingAdapter.setTextWatcher(this.loadNetText, null, null, null, this.loadNetWatcher);
+           TextViewBindingAdapter.setTextWatcher(this.settleTonsText, null, null, null, this.settleTonsWatcher);
+           TextViewBindingAdapter.setTextWatcher(this.insuranceNoText, null, null, null, this.insuranceNoWatcher);
+           TextViewBindingAdapter.setTextWatcher(this.downRemarkText, null, null, null, this.downRemarkWatcher);
+           TextViewBindingAdapter.setTextWatcher(this.unloadNetInput, null, null, null, this.unloadNetWatcher);
+           TextViewBindingAdapter.setTextWatcher(this.loadNetText, null, null, null, this.loadNetWatcher);
        }
 
        if ((dirty & 97L) != 0L) {
-           TextBindingAdapter.setText(this.unloadNetInput, UNLOAD_NET);
+           TextViewBindingAdapter.setText(this.unloadNetInput, UNLOAD_NET);
        }
 
        if ((dirty & 112L) != 0L) {
-           TextBindingAdapter.setText(this.unloadTimeText, unloadTime);
+           TextViewBindingAdapter.setText(this.unloadTimeText, unloadTime);
        }
 
        // This runs on every pass so the included toolbar flushes its own pending changes.
@@ -493,15 +496,15 @@ public class UnloadAuditActivityBinding extends GeneratedBinding {
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0:
-            return this.onChangeViewModelUnloadNet((MutableLiveValue)object, fieldId);
+            return this.onChangeViewModelUnloadNet((MutableLiveData)object, fieldId);
          case 1:
             return this.onChangeToolbar((ToolbarBinding)object, fieldId);
          case 2:
-            return this.onChangeViewModelUnloadPic((MutableLiveValue)object, fieldId);
+            return this.onChangeViewModelUnloadPic((MutableLiveData)object, fieldId);
          case 3:
-            return this.onChangeViewModelWaybillEvent((MutableLiveValue)object, fieldId);
+            return this.onChangeViewModelWaybillEvent((MutableLiveData)object, fieldId);
          case 4:
-            return this.onChangeViewModelUnloadTime((MutableLiveValue)object, fieldId);
+            return this.onChangeViewModelUnloadTime((MutableLiveData)object, fieldId);
          default:
             return false;
       }

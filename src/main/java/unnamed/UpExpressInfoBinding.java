@@ -13,6 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrezo.driver.R;
 import com.belrezo.driver.base.ToolbarViewModel;
 import com.belrezo.driver.ui.upExpress.UpExpressInfoViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds four edit texts both ways to the view model's string live data, the submit button's click
@@ -25,36 +30,36 @@ public class UpExpressInfoBinding extends BaseBinding {
     // Bits: 1 toolbar, 2 carrier weight, 4 total amount, 8 transport price, 16 express no, 32 view model, 64 full rebind
     private long mDirtyFlags;
     private ViewModelClickListener mClickListener;
-    private ks0 mExpressNoWatcher;
-    private ks0 mCarrierWeightWatcher;
-    private ks0 mTransportPriceWatcher;
-    private ks0 mTotalAmountWatcher;
+    private InverseBindingListener mExpressNoWatcher;
+    private InverseBindingListener mCarrierWeightWatcher;
+    private InverseBindingListener mTransportPriceWatcher;
+    private InverseBindingListener mTotalAmountWatcher;
     private final ConstraintLayout mRoot;
     private final EditText etCarrierWeight;
     private final EditText etExpressNo;
     private final EditText etTotalAmount;
     private final EditText etTransportPrice;
 
-    public UpExpressInfoBinding(cv bindingComponent, View view) {
+    public UpExpressInfoBinding(DataBindingComponent bindingComponent, View view) {
         // The layout has 15 binding slots. The static block below assigns the included toolbar and
         // the id-only views to slots 6 to 14.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds));
     }
 
-    private UpExpressInfoBinding(cv bindingComponent, View root, Object[] bindings) {
+    private UpExpressInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the count of observed local fields, ids 0 to 4, the same ids used by
         // onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 5, (AppCompatButton) bindings[5], (RecyclerView) bindings[13], (ToolbarBinding) bindings[6], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[9], (View) bindings[14]);
         // Each watcher copies its edit text into the matching live data. Input is dropped while
         // the view model or that live data is null.
-        mExpressNoWatcher = new ks0() {
+        mExpressNoWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String textString = tj2.getTextString(etExpressNo);
+                String textString = TextViewBindingAdapter.getTextString(etExpressNo);
                 UpExpressInfoViewModel viewModel = UpExpressInfoBinding.this.mViewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    wc2<String> liveData = viewModel.express_no;
+                    MutableLiveData<String> liveData = viewModel.express_no;
                     boolean hasLiveData = liveData != null;
                     if (hasLiveData) {
                         liveData.setValue(textString);
@@ -62,14 +67,14 @@ public class UpExpressInfoBinding extends BaseBinding {
                 }
             }
         };
-        mCarrierWeightWatcher = new ks0() {
+        mCarrierWeightWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String textString = tj2.getTextString(etCarrierWeight);
+                String textString = TextViewBindingAdapter.getTextString(etCarrierWeight);
                 UpExpressInfoViewModel viewModel = UpExpressInfoBinding.this.mViewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    wc2<String> liveData = viewModel.carrier_weight;
+                    MutableLiveData<String> liveData = viewModel.carrier_weight;
                     boolean hasLiveData = liveData != null;
                     if (hasLiveData) {
                         liveData.setValue(textString);
@@ -77,14 +82,14 @@ public class UpExpressInfoBinding extends BaseBinding {
                 }
             }
         };
-        mTransportPriceWatcher = new ks0() {
+        mTransportPriceWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String textString = tj2.getTextString(etTransportPrice);
+                String textString = TextViewBindingAdapter.getTextString(etTransportPrice);
                 UpExpressInfoViewModel viewModel = UpExpressInfoBinding.this.mViewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    wc2<String> liveData = viewModel.transport_price;
+                    MutableLiveData<String> liveData = viewModel.transport_price;
                     boolean hasLiveData = liveData != null;
                     if (hasLiveData) {
                         liveData.setValue(textString);
@@ -92,14 +97,14 @@ public class UpExpressInfoBinding extends BaseBinding {
                 }
             }
         };
-        mTotalAmountWatcher = new ks0() {
+        mTotalAmountWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String textString = tj2.getTextString(etTotalAmount);
+                String textString = TextViewBindingAdapter.getTextString(etTotalAmount);
                 UpExpressInfoViewModel viewModel = UpExpressInfoBinding.this.mViewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    wc2<String> liveData = viewModel.total_amount;
+                    MutableLiveData<String> liveData = viewModel.total_amount;
                     boolean hasLiveData = liveData != null;
                     if (hasLiveData) {
                         liveData.setValue(textString);
@@ -144,7 +149,7 @@ public class UpExpressInfoBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeViewModelCarrierWeight(wc2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelCarrierWeight(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -154,7 +159,7 @@ public class UpExpressInfoBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeViewModelExpressNo(wc2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelExpressNo(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -164,7 +169,7 @@ public class UpExpressInfoBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeViewModelTotalAmount(wc2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelTotalAmount(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -174,7 +179,7 @@ public class UpExpressInfoBinding extends BaseBinding {
         return true;
     }
 
-    private boolean onChangeViewModelTransportPrice(wc2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelTransportPrice(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -193,7 +198,7 @@ public class UpExpressInfoBinding extends BaseBinding {
         String totalAmount;
         String transportPrice;
         String expressNo;
-        wc2<String> liveData;
+        MutableLiveData<String> liveData;
         // Flags are read and cleared under the lock, so a change arriving mid-binding sets fresh
         // bits for another pass and is not lost.
         synchronized (this) {
@@ -268,24 +273,24 @@ public class UpExpressInfoBinding extends BaseBinding {
             this.toolbar.setToolbarViewModel(toolbarViewModel);
         }
         if ((dirtyFlags & 112) != 0) {
-            tj2.setText(this.etExpressNo, expressNo);
+            TextViewBindingAdapter.setText(this.etExpressNo, expressNo);
         }
         // Watchers are attached only on a full rebind and then stay on the edit texts through
         // later passes.
         if ((dirtyFlags & 64) != 0) {
-            tj2.setTextWatcher(this.etExpressNo, null, null, null, this.mExpressNoWatcher);
-            tj2.setTextWatcher(this.etCarrierWeight, null, null, null, this.mCarrierWeightWatcher);
-            tj2.setTextWatcher(this.etTransportPrice, null, null, null, this.mTransportPriceWatcher);
-            tj2.setTextWatcher(this.etTotalAmount, null, null, null, this.mTotalAmountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etExpressNo, null, null, null, this.mExpressNoWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etCarrierWeight, null, null, null, this.mCarrierWeightWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etTransportPrice, null, null, null, this.mTransportPriceWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etTotalAmount, null, null, null, this.mTotalAmountWatcher);
         }
         if ((dirtyFlags & 98) != 0) {
-            tj2.setText(this.etCarrierWeight, carrierWeight);
+            TextViewBindingAdapter.setText(this.etCarrierWeight, carrierWeight);
         }
         if ((dirtyFlags & 104) != 0) {
-            tj2.setText(this.etTransportPrice, transportPrice);
+            TextViewBindingAdapter.setText(this.etTransportPrice, transportPrice);
         }
         if ((dirtyFlags & 100) != 0) {
-            tj2.setText(this.etTotalAmount, totalAmount);
+            TextViewBindingAdapter.setText(this.etTotalAmount, totalAmount);
         }
         // This always runs, so pending toolbar work is flushed with this binding.
         ViewDataBinding.executeBindingsOn(this.toolbar);
@@ -321,22 +326,22 @@ public class UpExpressInfoBinding extends BaseBinding {
             return onChangeToolbar((ToolbarBinding) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeViewModelCarrierWeight((wc2) object, fieldId);
+            return onChangeViewModelCarrierWeight((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeViewModelTotalAmount((wc2) object, fieldId);
+            return onChangeViewModelTotalAmount((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 3) {
-            return onChangeViewModelTransportPrice((wc2) object, fieldId);
+            return onChangeViewModelTransportPrice((MutableLiveData) object, fieldId);
         }
         if (localFieldId != 4) {
             return false;
         }
-        return onChangeViewModelExpressNo((wc2) object, fieldId);
+        return onChangeViewModelExpressNo((MutableLiveData) object, fieldId);
     }
 
     @Override
-    public void setLifecycleOwner(nw0 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same owner so its own live data is observed too.
         this.toolbar.setLifecycleOwner(lifecycleOwner);

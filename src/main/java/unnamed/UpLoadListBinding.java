@@ -17,6 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrezo.driver.R;
 import com.belrezo.driver.base.ToolbarViewModel;
 import com.belrezo.driver.ui.upLoadList.UpLoadListViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds UpLoadListViewModel to the upload form. Each dirty bit marks one input: 0x1 showContract,
@@ -24,7 +31,7 @@ import com.belrezo.driver.ui.upLoadList.UpLoadListViewModel;
  * 0x80 remark, 0x100 loadNet, 0x200 amountInsured, 0x400 the view model itself, 0x800 full rebind.
  * Observable slot n always maps to bit 1 << n.
  */
-public class UpLoadListBinding extends BindingBase {
+public class UpLoadListBinding extends ActivityUpLoadListBinding {
     /**
      * Filled in the static block below; shared by every instance.
      */
@@ -55,7 +62,7 @@ public class UpLoadListBinding extends BindingBase {
      * Maps the 33 tagged views of the inflated root into the slot array used by the private
      * constructor.
      */
-    public UpLoadListBinding(BindingComponent bindingComponent, View root) {
+    public UpLoadListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
@@ -169,15 +176,15 @@ public class UpLoadListBinding extends BindingBase {
             }
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-            TextViewBindings.setText(this.loadNetInput, sLoadNet);
+            TextViewBindingAdapter.setText(this.loadNetInput, sLoadNet);
         }
         // 0x800 is set only by invalidateAll, so the text watchers are attached on a full rebind
         if ((dirtyFlags & 0x800L) != 0L) {
-            TextViewBindings.setTextWatcher(this.loadNetInput, null, null, null, this.loadNetWatcher);
-            TextViewBindings.setTextWatcher(this.insuranceNoInput, null, null, null, this.insuranceNoWatcher);
-            TextViewBindings.setTextWatcher(this.amountInsuredInput, null, null, null, this.amountInsuredWatcher);
-            TextViewBindings.setTextWatcher(this.remarkInput, null, null, null, this.remarkWatcher);
-            TextViewBindings.setTextWatcher(this.settleTonsInput, null, null, null, this.settleTonsWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.loadNetInput, null, null, null, this.loadNetWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.insuranceNoInput, null, null, null, this.insuranceNoWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.amountInsuredInput, null, null, null, this.amountInsuredWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.remarkInput, null, null, null, this.remarkWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.settleTonsInput, null, null, null, this.settleTonsWatcher);
         }
 
         // All nine contract views share one visibility. The radio state follows whether the value
@@ -192,27 +199,27 @@ public class UpLoadListBinding extends BindingBase {
             this.dividerFour.setVisibility(sShowContract);
             this.containerThree.setVisibility(sShowContract);
             this.containerFour.setVisibility(sShowContract);
-            CheckBoxBindingAdapter.setChecked(this.radioNo, contractHidden);
-            CheckBoxBindingAdapter.setChecked(this.radioYes, contractShown);
+            CompoundButtonBindingAdapter.setChecked(this.radioNo, contractHidden);
+            CompoundButtonBindingAdapter.setChecked(this.radioYes, contractShown);
         }
 
         if ((dirtyFlags & 0xc40L) != 0L) {
-            TextViewBindings.setText(this.insuranceNoInput, insuranceNoViewModel);
+            TextViewBindingAdapter.setText(this.insuranceNoInput, insuranceNoViewModel);
         }
         if ((dirtyFlags & 0xe00L) != 0L) {
-            TextViewBindings.setText(this.amountInsuredInput, amountInsuredViewModel);
+            TextViewBindingAdapter.setText(this.amountInsuredInput, amountInsuredViewModel);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
-            TextViewBindings.setText(this.remarkInput, remarkViewModel);
+            TextViewBindingAdapter.setText(this.remarkInput, remarkViewModel);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            TextViewBindings.setText(this.settleTonsInput, sSettleTons);
+            TextViewBindingAdapter.setText(this.settleTonsInput, sSettleTons);
         }
 
         // Runs on view model change or full rebind; also passes a null toolbar view model when
         // viewModel is null.
         if ((dirtyFlags & 0xc00L) != 0L) {
-            RadioGroupBindings.setListeners(this.radioGroup, checkedListener, null);
+            RadioGroupBindingAdapter.setListeners(this.radioGroup, checkedListener, null);
             this.toolbar.setToolbarViewModel(toolbarViewModel);
             this.truckNameView.setOnClickListener(clickListener);
             this.insurerNameView.setOnClickListener(clickListener);
@@ -220,13 +227,13 @@ public class UpLoadListBinding extends BindingBase {
         }
 
         if ((dirtyFlags & 0xc02L) != 0L) {
-            TextViewBindings.setText(this.truckNameView, truckNameViewModel);
+            TextViewBindingAdapter.setText(this.truckNameView, truckNameViewModel);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            TextViewBindings.setText(this.insurerNameView, insurerNameView_tv);
+            TextViewBindingAdapter.setText(this.insurerNameView, insurerNameView_tv);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            TextViewBindings.setText(this.loadTimeView, loadTime);
+            TextViewBindingAdapter.setText(this.loadTimeView, loadTime);
         }
 
         // Runs last so the included toolbar binds with the view model set just above.
@@ -273,7 +280,7 @@ public class UpLoadListBinding extends BindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelAmountInsured(EditableLiveData<String> liveData, int fieldId) {
+    private boolean onChangeViewModelAmountInsured(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) return false;
         synchronized (this) {
             dirtyFlags |= 0x200L;
@@ -281,7 +288,7 @@ public class UpLoadListBinding extends BindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelInsuranceNo(EditableLiveData<String> liveData, int fieldId) {
+    private boolean onChangeViewModelInsuranceNo(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) return false;
         synchronized (this) {
             dirtyFlags |= 0x40L;
@@ -289,7 +296,7 @@ public class UpLoadListBinding extends BindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelInsurerName(EditableLiveData<String> liveData, int fieldId) {
+    private boolean onChangeViewModelInsurerName(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) return false;
         synchronized (this) {
             dirtyFlags |= 0x10L;
@@ -297,7 +304,7 @@ public class UpLoadListBinding extends BindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelLoadNet(EditableLiveData<String> liveData, int fieldId) {
+    private boolean onChangeViewModelLoadNet(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) return false;
         synchronized (this) {
             dirtyFlags |= 0x100L;
@@ -305,7 +312,7 @@ public class UpLoadListBinding extends BindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelLoadTime(EditableLiveData<String> liveData, int fieldId) {
+    private boolean onChangeViewModelLoadTime(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) return false;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -313,7 +320,7 @@ public class UpLoadListBinding extends BindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelRemark(EditableLiveData<String> liveData, int fieldId) {
+    private boolean onChangeViewModelRemark(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) return false;
         synchronized (this) {
             dirtyFlags |= 0x80L;
@@ -321,7 +328,7 @@ public class UpLoadListBinding extends BindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelSettleTons(EditableLiveData<String> liveData, int fieldId) {
+    private boolean onChangeViewModelSettleTons(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) return false;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -329,7 +336,7 @@ public class UpLoadListBinding extends BindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelShowContract(ObservableValue<Integer> liveData, int fieldId) {
+    private boolean onChangeViewModelShowContract(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId != 0) return false;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -337,7 +344,7 @@ public class UpLoadListBinding extends BindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelTruckName(EditableLiveData<String> liveData, int fieldId) {
+    private boolean onChangeViewModelTruckName(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) return false;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -349,7 +356,7 @@ public class UpLoadListBinding extends BindingBase {
      * 10 is the number of observable slots, ids 0 to 9. Slot 21 holds the included toolbar; slots
      * 22 to 32 are the id-only views set up in the static block.
      */
-    private UpLoadListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UpLoadListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 10, (AppCompatButton) bindings[32], (EditText) bindings[2],
                 (RadioButton) bindings[7], (RadioButton) bindings[6],
                 (RecyclerView) bindings[30], (RecyclerView) bindings[27], (RecyclerView) bindings[24],
@@ -407,7 +414,7 @@ public class UpLoadListBinding extends BindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar gets the same owner so its LiveData observation follows the same lifecycle.
         super.toolbar.setLifecycleOwner(lifecycleOwner);
@@ -419,25 +426,25 @@ public class UpLoadListBinding extends BindingBase {
         // the toolbar.
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelShowContract((ObservableValue) object, fieldId);
+                return this.onChangeViewModelShowContract((MutableLiveData) object, fieldId);
             case 1:
-                return this.onChangeViewModelTruckName((EditableLiveData) object, fieldId);
+                return this.onChangeViewModelTruckName((MutableLiveData) object, fieldId);
             case 2:
-                return this.onChangeViewModelSettleTons((EditableLiveData) object, fieldId);
+                return this.onChangeViewModelSettleTons((MutableLiveData) object, fieldId);
             case 3:
-                return this.onChangeViewModelLoadTime((EditableLiveData) object, fieldId);
+                return this.onChangeViewModelLoadTime((MutableLiveData) object, fieldId);
             case 4:
-                return this.onChangeViewModelInsurerName((EditableLiveData) object, fieldId);
+                return this.onChangeViewModelInsurerName((MutableLiveData) object, fieldId);
             case 5:
                 return this.onChangeToolbar((ToolbarBinding) object, fieldId);
             case 6:
-                return this.onChangeViewModelInsuranceNo((EditableLiveData) object, fieldId);
+                return this.onChangeViewModelInsuranceNo((MutableLiveData) object, fieldId);
             case 7:
-                return this.onChangeViewModelRemark((EditableLiveData) object, fieldId);
+                return this.onChangeViewModelRemark((MutableLiveData) object, fieldId);
             case 8:
-                return this.onChangeViewModelLoadNet((EditableLiveData) object, fieldId);
+                return this.onChangeViewModelLoadNet((MutableLiveData) object, fieldId);
             case 9:
-                return this.onChangeViewModelAmountInsured((EditableLiveData) object, fieldId);
+                return this.onChangeViewModelAmountInsured((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -513,17 +520,17 @@ public class UpLoadListBinding extends BindingBase {
      * Two-way path: typed text is written back into amountInsured. It is dropped while the view
      * model or that field is null.
      */
-    private ChangeListener amountInsuredWatcher = new ChangeListener() {
+    private InverseBindingListener amountInsuredWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String amountInsuredTextString = TextViewBindings.getTextString(UpLoadListBinding.this.amountInsuredInput);
+            String amountInsuredTextString = TextViewBindingAdapter.getTextString(UpLoadListBinding.this.amountInsuredInput);
             UpLoadListViewModel viewModel = UpLoadListBinding.this.viewModel;
             boolean hasViewModel = false;
             if ((viewModel != null)) {
                 hasViewModel = true;
             }
             if (hasViewModel) {
-                EditableLiveData viewModelAmountInsured = viewModel.amountInsured;
+                MutableLiveData viewModelAmountInsured = viewModel.amountInsured;
                 if (viewModelAmountInsured != null) {
                     viewModelAmountInsured.setValue(amountInsuredTextString);
                 }
@@ -534,10 +541,10 @@ public class UpLoadListBinding extends BindingBase {
     /**
      * Same write-back for insuranceNo.
      */
-    private ChangeListener insuranceNoWatcher = new ChangeListener() {
+    private InverseBindingListener insuranceNoWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String insuranceNoTextString = TextViewBindings.getTextString(UpLoadListBinding.this.insuranceNoInput);
+            String insuranceNoTextString = TextViewBindingAdapter.getTextString(UpLoadListBinding.this.insuranceNoInput);
 
             UpLoadListViewModel viewModel = UpLoadListBinding.this.viewModel;
 
@@ -546,7 +553,7 @@ public class UpLoadListBinding extends BindingBase {
                 hasViewModel = true;
             }
             if (hasViewModel) {
-                EditableLiveData viewModelInsuranceNo = viewModel.insuranceNo;
+                MutableLiveData viewModelInsuranceNo = viewModel.insuranceNo;
 
                 if (viewModelInsuranceNo != null) {
                     viewModelInsuranceNo.setValue(insuranceNoTextString);
@@ -558,17 +565,17 @@ public class UpLoadListBinding extends BindingBase {
     /**
      * Same write-back for loadNet.
      */
-    private ChangeListener loadNetWatcher = new ChangeListener() {
+    private InverseBindingListener loadNetWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String loadNetTextString = TextViewBindings.getTextString(UpLoadListBinding.this.loadNetInput);
+            String loadNetTextString = TextViewBindingAdapter.getTextString(UpLoadListBinding.this.loadNetInput);
             UpLoadListViewModel viewModel = UpLoadListBinding.this.viewModel;
             boolean hasViewModel = false;
             if ((viewModel != null)) {
                 hasViewModel = true;
             }
             if (hasViewModel) {
-                EditableLiveData viewModelLoadNet = viewModel.loadNet;
+                MutableLiveData viewModelLoadNet = viewModel.loadNet;
 
                 if (viewModelLoadNet != null) {
                     viewModelLoadNet.setValue(loadNetTextString);
@@ -581,17 +588,17 @@ public class UpLoadListBinding extends BindingBase {
     /**
      * Same write-back for remark.
      */
-    private ChangeListener remarkWatcher = new ChangeListener() {
+    private InverseBindingListener remarkWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String remarkTextString = TextViewBindings.getTextString(UpLoadListBinding.this.remarkInput);
+            String remarkTextString = TextViewBindingAdapter.getTextString(UpLoadListBinding.this.remarkInput);
             UpLoadListViewModel viewModel = UpLoadListBinding.this.viewModel;
             boolean hasViewModel = false;
             if ((viewModel != null)) {
                 hasViewModel = true;
             }
             if (hasViewModel) {
-                EditableLiveData viewModelRemark1 = viewModel.remark;
+                MutableLiveData viewModelRemark1 = viewModel.remark;
                 if (viewModelRemark1 != null) {
                     viewModelRemark1.setValue(remarkTextString);
                 }
@@ -601,17 +608,17 @@ public class UpLoadListBinding extends BindingBase {
     /**
      * Same write-back for settleTons.
      */
-    private ChangeListener settleTonsWatcher = new ChangeListener() {
+    private InverseBindingListener settleTonsWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String settleTonsTextString = TextViewBindings.getTextString(UpLoadListBinding.this.settleTonsInput);
+            String settleTonsTextString = TextViewBindingAdapter.getTextString(UpLoadListBinding.this.settleTonsInput);
             UpLoadListViewModel viewModel = UpLoadListBinding.this.viewModel;
             boolean hasViewModel = false;
             if ((viewModel != null)) {
                 hasViewModel = true;
             }
             if (hasViewModel) {
-                EditableLiveData viewModelSettleTons = viewModel.settleTons;
+                MutableLiveData viewModelSettleTons = viewModel.settleTons;
                 if (viewModelSettleTons != null) {
                     viewModelSettleTons.setValue(settleTonsTextString);
                 }

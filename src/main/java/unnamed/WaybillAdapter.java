@@ -7,6 +7,7 @@ import com.belrezo.driver.R;
 import com.belrezo.driver.model.StationBean;
 import com.belrezo.driver.model.UserType;
 import com.belrezo.driver.model.WaybillBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -165,7 +166,7 @@ public class WaybillAdapter extends BaseQuickAdapter<WaybillBean, BaseViewHolder
                 .setGone(R.id.tv_revoke, state.equals("1") ||state.equals("12")
                                 || !userType.equals(UserType.carrier.name()));
         // When the formatted weight is "/", the unit is not appended.
-        String downSettleTon = TextFormatter.setNumValue(StringUtils.removeInvalidZeros(item.getDownSettleTon()));
+        String downSettleTon = TextFormatter.setNumValue(NumberUtils.removeInvalidZeros(item.getDownSettleTon()));
         holder.setText(R.id.tv_plan_no, "计划单号：" + item.getPlanNo())
                 .setGone(R.id.tv_plan_no,!userType.equals(UserType.carrier.name()))
                 .setText(R.id.tv_waybill_no, "运单号：" + item.getRoadNo())
@@ -181,7 +182,7 @@ public class WaybillAdapter extends BaseQuickAdapter<WaybillBean, BaseViewHolder
                 .setText(R.id.tv_arrival_time, TextFormatter.setTextValue(item.getArrivalTime()))
                 .setGone(R.id.tv_waybill_price,userType.equals(UserType.driver.name()))
                 .setGone(R.id.tv_unit,userType.equals(UserType.driver.name()))
-                .setText(R.id.tv_waybill_price,StringUtils.removeInvalidZeros(item.getDownPrice()) + "/" + item.getDownPriceUnitStr());
+                .setText(R.id.tv_waybill_price,NumberUtils.removeInvalidZeros(item.getDownPrice()) + "/" + item.getDownPriceUnitStr());
 
     }
 }

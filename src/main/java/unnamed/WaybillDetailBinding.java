@@ -18,6 +18,9 @@ import com.belrezo.driver.R;
 import com.belrezo.driver.base.ToolbarViewModel;
 import com.belrezo.driver.model.WaybillBean;
 import com.belrezo.driver.ui.waybillDetail.WaybillDetailViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the waybill detail layout to a WaybillDetailViewModel and an included toolbar. Each
@@ -84,7 +87,7 @@ public class WaybillDetailBinding extends BaseDataBinding {
     return false;
   }
 
-  private boolean onChangeViewModelBtnOneText(EventLiveData<String> ViewModelBtnOneText, int fieldId) {
+  private boolean onChangeViewModelBtnOneText(MutableLiveData<String> ViewModelBtnOneText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x40L;
@@ -94,7 +97,7 @@ public class WaybillDetailBinding extends BaseDataBinding {
     return false;
   }
 
-  private boolean onChangeViewModelIsLaunchStation(StateLiveData<Boolean> ViewModelIsLaunchStation, int fieldId) {
+  private boolean onChangeViewModelIsLaunchStation(MutableLiveData<Boolean> ViewModelIsLaunchStation, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x8L;
@@ -104,7 +107,7 @@ public class WaybillDetailBinding extends BaseDataBinding {
     return false;
   }
 
-  private boolean onChangeViewModelIsShowPrice(StateLiveData<Boolean> ViewModelIsShowPrice, int fieldId) {
+  private boolean onChangeViewModelIsShowPrice(MutableLiveData<Boolean> ViewModelIsShowPrice, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
@@ -114,7 +117,7 @@ public class WaybillDetailBinding extends BaseDataBinding {
     return false;
   }
 
-  private boolean onChangeViewModelIsShowReason(StateLiveData<Boolean> ViewModelIsShowReason, int fieldId) {
+  private boolean onChangeViewModelIsShowReason(MutableLiveData<Boolean> ViewModelIsShowReason, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x20L;
@@ -124,7 +127,7 @@ public class WaybillDetailBinding extends BaseDataBinding {
     return false;
   }
 
-  private boolean onChangeViewModelUnloadDetailedList(EventLiveData<String> ViewModelUnloadDetailedList, int fieldId) {
+  private boolean onChangeViewModelUnloadDetailedList(MutableLiveData<String> ViewModelUnloadDetailedList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
@@ -134,7 +137,7 @@ public class WaybillDetailBinding extends BaseDataBinding {
     return false;
   }
 
-  private boolean onChangeViewModelWaybillEvent(EventLiveData<WaybillBean> ViewModelWaybillEvent, int fieldId) {
+  private boolean onChangeViewModelWaybillEvent(MutableLiveData<WaybillBean> ViewModelWaybillEvent, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
@@ -455,9 +458,9 @@ public class WaybillDetailBinding extends BaseDataBinding {
                     dirtyFlags = stationFlags | labelFlags;
                 }
                 if (launched) {
-                    expandDrawable = DrawableResolver.getDrawable(expandText.getContext(), R.drawable.ic_up_arrow);
+                    expandDrawable = AppCompatResources.getDrawable(expandText.getContext(), R.drawable.ic_up_arrow);
                 } else {
-                    expandDrawable = DrawableResolver.getDrawable(expandText.getContext(), R.drawable.ic_down_arrow);
+                    expandDrawable = AppCompatResources.getDrawable(expandText.getContext(), R.drawable.ic_down_arrow);
                 }
                 expandLabel = expandText.getResources()
                         .getString(launched ? R.string.fold : R.string.launch);
@@ -672,27 +675,27 @@ public class WaybillDetailBinding extends BaseDataBinding {
                 this.orderActionText.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
-                TextViewAdapter.setText(this.oneButton, btnOneTextValue);
+                TextViewBindingAdapter.setText(this.oneButton, btnOneTextValue);
                 this.oneButton.setVisibility(btnOneVisibility);
         }
         // The waybill text views and actionButton are written together. Any waybill or view model
         // change refreshes all of them.
         if ((dirtyFlags & 0x182L) != 0L) {
                 this.actionButton.setVisibility(actionVisibility);
-                TextViewAdapter.setText(this.unloadTimeText, unloadTimeLabel);
-                TextViewAdapter.setText(this.goodsNameText, goodsNameLabel);
-                TextViewAdapter.setText(this.transportAmountText, transportAmountLabel);
-                TextViewAdapter.setText(this.priceText, unitPriceLabel);
-                TextViewAdapter.setText(this.shipperNameText, shipperNameLabel);
-                TextViewAdapter.setText(this.shipperPhoneText, shipperPhoneLabel);
-                TextViewAdapter.setText(this.arrivalTimeText, arrivalTimeLabel);
-                TextViewAdapter.setText(this.distanceText, distanceLabel);
-                TextViewAdapter.setText(this.vehicleTypeText, vehicleTypeLabel);
-                TextViewAdapter.setText(this.driverNameText, driverNameLabel);
-                TextViewAdapter.setText(this.vehicleNameText, vehicleNameLabel);
-                TextViewAdapter.setText(this.phoneText, driverPhoneLabel);
-                TextViewAdapter.setText(this.rejectReasonText, reasonLabel);
-                TextViewAdapter.setText(this.waybillNoText, waybillNoLabel);
+                TextViewBindingAdapter.setText(this.unloadTimeText, unloadTimeLabel);
+                TextViewBindingAdapter.setText(this.goodsNameText, goodsNameLabel);
+                TextViewBindingAdapter.setText(this.transportAmountText, transportAmountLabel);
+                TextViewBindingAdapter.setText(this.priceText, unitPriceLabel);
+                TextViewBindingAdapter.setText(this.shipperNameText, shipperNameLabel);
+                TextViewBindingAdapter.setText(this.shipperPhoneText, shipperPhoneLabel);
+                TextViewBindingAdapter.setText(this.arrivalTimeText, arrivalTimeLabel);
+                TextViewBindingAdapter.setText(this.distanceText, distanceLabel);
+                TextViewBindingAdapter.setText(this.vehicleTypeText, vehicleTypeLabel);
+                TextViewBindingAdapter.setText(this.driverNameText, driverNameLabel);
+                TextViewBindingAdapter.setText(this.vehicleNameText, vehicleNameLabel);
+                TextViewBindingAdapter.setText(this.phoneText, driverPhoneLabel);
+                TextViewBindingAdapter.setText(this.rejectReasonText, reasonLabel);
+                TextViewBindingAdapter.setText(this.waybillNoText, waybillNoLabel);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
                 this.unloadDetailLayout.setVisibility(unloadDetailVisibility);
@@ -705,8 +708,8 @@ public class WaybillDetailBinding extends BaseDataBinding {
                 this.phoneText.setVisibility(priceVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-                TextViewAdapter.setDrawableRight(this.expandText, expandDrawable);
-                TextViewAdapter.setText(this.expandText, expandLabel);
+                TextViewBindingAdapter.setDrawableRight(this.expandText, expandDrawable);
+                TextViewBindingAdapter.setText(this.expandText, expandLabel);
         }
         if ((0x1a0L & dirtyFlags) != 0L) {
                 this.rejectReasonText.setVisibility(reasonVisibility);
@@ -750,19 +753,19 @@ public class WaybillDetailBinding extends BaseDataBinding {
         // toolbar.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsShowPrice((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowPrice((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelWaybillEvent((EventLiveData<WaybillBean>) object, fieldId);
+                return onChangeViewModelWaybillEvent((MutableLiveData<WaybillBean>) object, fieldId);
             case 2 :
-                return onChangeViewModelUnloadDetailedList((EventLiveData<String>) object, fieldId);
+                return onChangeViewModelUnloadDetailedList((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsLaunchStation((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsLaunchStation((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelIsShowReason((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowReason((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelBtnOneText((EventLiveData<String>) object, fieldId);
+                return onChangeViewModelBtnOneText((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }

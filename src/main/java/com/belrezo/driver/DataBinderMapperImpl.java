@@ -15,13 +15,13 @@ import unnamed.ExpressDetailBinding;
 import unnamed.ActivityShortRegisterTruckBinding;
 import unnamed.WaybillDetailBinding;
 import unnamed.FragmentWaybillBinding;
-import unnamed.bv;
+import androidx.databinding.DataBinderMapper;
 import unnamed.ActivityAbnormalReportBinding;
 import unnamed.ForgetPwdBinding;
 import unnamed.QualificationCertificateBinding;
 import unnamed.ActivitySignInBinding2;
 import unnamed.ActivityWebViewBinding;
-import unnamed.cv;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ActivityAccountDetailBinding;
 import unnamed.IdInfoBinding;
 import unnamed.ActivitySplashBinding;
@@ -83,7 +83,7 @@ import unnamed.LayoutToolbarBinding;
  * and binding class), and InnerLayoutIdLookup (tag to resource id). All three are filled in static
  * initializers, and no method here writes to them afterwards.
  */
-public class DataBinderMapperImpl extends bv {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids are dense, 1 to 64 with no gaps, and 0 is kept free as the "not found" result of
    * INTERNAL_LAYOUT_ID_LOOKUP. The value also picks the helper: 1 to 50 go to
@@ -299,7 +299,7 @@ public class DataBinderMapperImpl extends bv {
    * "layout/<name>_0" for its own layout. Any other tag, including the tag of a different layout,
    * throws IllegalArgumentException naming the expected layout and the received tag.
    */
-  private final ViewDataBinding internalGetViewDataBinding0(cv component, View view,
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_ACTIVITYABNORMALREPORT: {
@@ -615,7 +615,7 @@ public class DataBinderMapperImpl extends bv {
   /**
    * Same contract as internalGetViewDataBinding0, for internal ids 51 to 64.
    */
-  private final ViewDataBinding internalGetViewDataBinding1(cv component, View view,
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_ACTIVITYUPLOADLIST: {
@@ -713,7 +713,7 @@ public class DataBinderMapperImpl extends bv {
    * that layout's tag string; otherwise this throws.
    */
   @Override
-  public ViewDataBinding getDataBinder(cv component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     ViewDataBinding binding = null;
     // SparseIntArray.get returns 0 for a missing key, and every internal id is at least 1. So 0
     // means layoutId is not one of the layouts listed here; such ids skip the tag check and end
@@ -753,7 +753,7 @@ public class DataBinderMapperImpl extends bv {
    * for every layout, since no multi-view case exists here.
    */
   @Override
-  public ViewDataBinding getDataBinder(cv component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -796,8 +796,8 @@ public class DataBinderMapperImpl extends bv {
    * and a new instance are made on every call.
    */
   @Override
-  public List<bv> collectDependencies() {
-    ArrayList<bv> result = new ArrayList<bv>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.ActivityAbnormalReportBinding;
 import unnamed.AbnormalAdapter;
-import unnamed.ChangeObserver;
+import androidx.lifecycle.Observer;
 
 public class AbnormalReportActivity extends BaseActivity<ActivityAbnormalReportBinding, AbnormalReportViewModel> {
 
@@ -41,7 +41,7 @@ public class AbnormalReportActivity extends BaseActivity<ActivityAbnormalReportB
 
     @Override
     public void initViewObservable() {
-        viewModel.abnormalListEvent.observe(this, new ChangeObserver<List<AbnormalBean>>() {
+        viewModel.abnormalListEvent.observe(this, new Observer<List<AbnormalBean>>() {
             @Override
             public void onChanged(List<AbnormalBean> beans) {
                 // pageNo is read when the event arrives. onRefresh resets it to 1, so the first

@@ -12,16 +12,16 @@ import com.belrezo.driver.ui.upAbnormal.UpAbnormalActivity;
 
 import java.util.List;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.LiveDataEvent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PermissionCallback;
 import unnamed.PermissionRequester;
-import unnamed.RefreshController;
-import unnamed.RefreshLoadMoreListener;
-import unnamed.ToastHelper;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import unnamed.ToastUtils;
 
 public class AbnormalReportViewModel extends ToolbarViewModel {
     /**
@@ -35,7 +35,7 @@ public class AbnormalReportViewModel extends ToolbarViewModel {
      * without checking it.
      */
     private static final int UP_ABNORMAL = 1;
-    public LiveDataEvent<List<AbnormalBean>> abnormalListEvent = new LiveDataEvent<>();
+    public MutableLiveData<List<AbnormalBean>> abnormalListEvent = new MutableLiveData<>();
     public AbnormalReportViewModel(Application application) {
         super(application);
     }
@@ -48,7 +48,7 @@ public class AbnormalReportViewModel extends ToolbarViewModel {
                 // load-more.
                 getUC().getFinishRefresh().call();
                 getUC().getFinishLoading().call();
-                ToastHelper.show(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -82,22 +82,22 @@ public class AbnormalReportViewModel extends ToolbarViewModel {
     @Override
     protected void rightTextOnClick() {
         //检查权限
-        new PermissionRequester(AppManagerHolder.getAppManager().currentActivity())
-                .mapNeedPermission("使用定位获取当前位置，是完成异常上报必要环节", new PermissionCallback(AppManagerHolder.getAppManager().currentActivity()) {
+        new PermissionRequester(AppManager.getAppManager().currentActivity())
+                .mapNeedPermission("使用定位获取当前位置，是完成异常上报必要环节", new PermissionCallback(AppManager.getAppManager().currentActivity()) {
                     @Override
                     public void allAllow() {
                         // Runs only after the permission request reports that everything was
                         // allowed.
-                        Intent it = new Intent(AppManagerHolder.getAppManager().currentActivity(), UpAbnormalActivity.class);
-                        AppManagerHolder.getAppManager().currentActivity().startActivityForResult(it, UP_ABNORMAL);
+                        Intent it = new Intent(AppManager.getAppManager().currentActivity(), UpAbnormalActivity.class);
+                        AppManager.getAppManager().currentActivity().startActivityForResult(it, UP_ABNORMAL);
                     }
                 });
     }
 
-    public RefreshLoadMoreListener onRefreshLoadMoreListener = new RefreshLoadMoreListener(){
+    public OnRefreshLoadMoreListener onRefreshLoadMoreListener = new OnRefreshLoadMoreListener(){
 
         @Override
-        public void onLoadMore(RefreshController refreshLayout) {
+        public void onLoadMore(RefreshLayout refreshLayout) {
             // Incremented before the request, so the response handler sees the page that was asked
             // for.
             pageNo++;
@@ -105,7 +105,7 @@ public class AbnormalReportViewModel extends ToolbarViewModel {
         }
 
         @Override
-        public void onRefresh(RefreshController refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             pageNo = 1;
             getAbnormalReportList();
         }

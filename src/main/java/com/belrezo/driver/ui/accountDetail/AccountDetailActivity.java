@@ -14,8 +14,8 @@ import com.belrezo.driver.ui.lookImg.LookImgActivity;
 
 import unnamed.AccountDetailAdapter;
 import unnamed.ActivityAccountDetailBinding;
-import unnamed.hp1;
-import unnamed.ie;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class AccountDetailActivity extends BaseActivity<ActivityAccountDetailBinding, AccountDetailViewModel> {
 
@@ -36,9 +36,9 @@ public class AccountDetailActivity extends BaseActivity<ActivityAccountDetailBin
         viewModel.initToolbar();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         accountDetailAdapter = new AccountDetailAdapter(R.layout.item_account_detail);
-        accountDetailAdapter.setOnItemChildClickListener(new hp1() {
+        accountDetailAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@NonNull ie<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 AccountDetailBean item = (AccountDetailBean) adapter.getData().get(position);
                 LookImgActivity.startActivity(AccountDetailActivity.this, item.getPayVoucher(), position);
             }

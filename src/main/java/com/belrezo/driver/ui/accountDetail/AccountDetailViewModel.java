@@ -16,15 +16,15 @@ import java.util.Objects;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.LiveEvent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ObjectCacheUtils;
 import unnamed.ToastUtils;
-import unnamed.eq1;
-import unnamed.z12;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class AccountDetailViewModel extends ToolbarViewModel {
 
-    public LiveEvent<List<AccountDetailBean>> accountDetailEvent = new LiveEvent<>();
+    public MutableLiveData<List<AccountDetailBean>> accountDetailEvent = new MutableLiveData<>();
     public int pageNum = 1;
     public int pageSize = 20;
 
@@ -70,16 +70,16 @@ public class AccountDetailViewModel extends ToolbarViewModel {
         userType = ObjectCacheUtils.getString("userType");
     }
 
-    public eq1 onRefreshLoadMoreListener = new eq1() {
+    public OnRefreshLoadMoreListener onRefreshLoadMoreListener = new OnRefreshLoadMoreListener() {
 
         @Override
-        public void onLoadMore(@NonNull z12 refreshLayout) {
+        public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             pageNum++;
             getAccountDetail();
         }
 
         @Override
-        public void onRefresh(@NonNull z12 refreshLayout) {
+        public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             pageNum = 1;
             getAccountDetail();
         }

@@ -17,8 +17,8 @@ import unnamed.ActivityApplyInvoiceBinding;
 import unnamed.ApplyInvoiceAdapter;
 import unnamed.SelectState;
 import unnamed.ToastUtils;
-import unnamed.qo1;
-import unnamed.wh2;
+import androidx.lifecycle.Observer;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ApplyInvoiceActivity extends BaseActivity<ActivityApplyInvoiceBinding, ApplyInvoiceViewModel> {
 
@@ -50,7 +50,7 @@ public class ApplyInvoiceActivity extends BaseActivity<ActivityApplyInvoiceBindi
 
     @Override
     public void initViewObservable() {
-        viewModel.waybillEvent.observe(this, new qo1<List<WaybillBean>>() {
+        viewModel.waybillEvent.observe(this, new Observer<List<WaybillBean>>() {
             @Override
             public void onChanged(List<WaybillBean> waybillBeans) {
                 if (viewModel.pageNum == 1) {
@@ -60,7 +60,7 @@ public class ApplyInvoiceActivity extends BaseActivity<ActivityApplyInvoiceBindi
                 }
             }
         });
-        viewModel.getUC().getFinishRefresh().observe(this, new qo1<Void>() {
+        viewModel.getUC().getFinishRefresh().observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 binding.refreshLayout.finishRefresh();
@@ -68,7 +68,7 @@ public class ApplyInvoiceActivity extends BaseActivity<ActivityApplyInvoiceBindi
             }
         });
         finishRefreshLoadingMoreWithNoMore(viewModel, binding.refreshLayout);
-        viewModel.isClickAllSelect.observe(this, new qo1<Boolean>() {
+        viewModel.isClickAllSelect.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelect) {
 
@@ -91,7 +91,7 @@ public class ApplyInvoiceActivity extends BaseActivity<ActivityApplyInvoiceBindi
         });
     }
 
-    @wh2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectInvoice(SelectState selectState) {
         String selectMoney = selectState.getSelectMoney();
         viewModel.invoiceMoney.setValue(selectMoney);

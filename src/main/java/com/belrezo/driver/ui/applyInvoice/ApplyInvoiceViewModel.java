@@ -16,18 +16,17 @@ import java.util.List;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.LiveEvent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ObjectCacheUtils;
 import unnamed.ToastUtils;
-import unnamed.eq1;
-import unnamed.ha1;
-import unnamed.z12;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class ApplyInvoiceViewModel extends ToolbarViewModel {
 
-    public LiveEvent<List<WaybillBean>> waybillEvent = new LiveEvent<>();
-    public ha1<String> invoiceMoney = new ha1<>("0");
-    public ha1<Boolean> isClickAllSelect = new ha1<>(false);
+    public MutableLiveData<List<WaybillBean>> waybillEvent = new MutableLiveData<>();
+    public MutableLiveData<String> invoiceMoney = new MutableLiveData<>("0");
+    public MutableLiveData<Boolean> isClickAllSelect = new MutableLiveData<>(false);
 
     public int pageNum = 1;
     public int pageSize = 10;
@@ -106,15 +105,15 @@ public class ApplyInvoiceViewModel extends ToolbarViewModel {
         setRightText(isClickAll ? "取消全选" : "全选");
     }
 
-    public eq1 onRefreshLoadMoreListener = new eq1() {
+    public OnRefreshLoadMoreListener onRefreshLoadMoreListener = new OnRefreshLoadMoreListener() {
         @Override
-        public void onLoadMore(@NonNull z12 refreshLayout) {
+        public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             pageNum++;
             getWaybillList();
         }
 
         @Override
-        public void onRefresh(@NonNull z12 refreshLayout) {
+        public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             pageNum = 1;
             getWaybillList();
         }

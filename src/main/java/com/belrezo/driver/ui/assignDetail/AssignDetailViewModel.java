@@ -17,20 +17,19 @@ import com.belrezo.driver.ui.assignDriver.AssignDriverActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
 import unnamed.NumberUtils;
 import unnamed.PhoneUtils;
 import unnamed.ToastUtils;
-import unnamed.ha1;
-import unnamed.wc2;
+import androidx.lifecycle.MutableLiveData;
 
 public class AssignDetailViewModel extends ToolbarViewModel {
 
     //上一个页面传递的数据
-    public wc2<AssignBean> assignEvent = new wc2<>();
+    public MutableLiveData<AssignBean> assignEvent = new MutableLiveData<>();
     //数据源
     public List<StationBean> oneLoadStation = new ArrayList<>();
     /**
@@ -41,11 +40,11 @@ public class AssignDetailViewModel extends ToolbarViewModel {
     public List<StationBean> oneUnloadStation = new ArrayList<>();
     public List<StationBean> unloadStationValue = new ArrayList<>();
     //展示用的数据
-    public wc2<List<StationBean>> loadStation = new wc2<>();
-    public wc2<List<StationBean>> unloadStation = new wc2<>();
-    public wc2<String> loadTime = new wc2<>();
-    public ha1<Boolean> isLaunchStation = new ha1<>(false);
-    public wc2<Boolean> isShowAssignDriverBtn = new wc2<>();
+    public MutableLiveData<List<StationBean>> loadStation = new MutableLiveData<>();
+    public MutableLiveData<List<StationBean>> unloadStation = new MutableLiveData<>();
+    public MutableLiveData<String> loadTime = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isLaunchStation = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isShowAssignDriverBtn = new MutableLiveData<>();
 
     public AssignDetailViewModel(@NonNull Application application) {
         super(application);
@@ -60,7 +59,7 @@ public class AssignDetailViewModel extends ToolbarViewModel {
     @Override
     protected void rightTextOnClick() {
         //联系货主
-        PhoneUtils.callPhone(AppManagerHolder.getAppManager().currentActivity(), "拨打电话权限，是拨打货主电话的必要环节", assignEvent.getValue().getShipperPhone());
+        PhoneUtils.callPhone(AppManager.getAppManager().currentActivity(), "拨打电话权限，是拨打货主电话的必要环节", assignEvent.getValue().getShipperPhone());
     }
 
     @Override

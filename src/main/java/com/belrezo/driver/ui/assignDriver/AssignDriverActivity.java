@@ -21,19 +21,19 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.ActivityAssignDriverBinding;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.AssignDriverAdapter;
 import unnamed.DateUtils;
 import unnamed.DialogUtils;
-import unnamed.OnItemInputListener;
+import unnamed.OnItemClickListener;
 import unnamed.ToastUtils;
 import unnamed.TruckOptionSelectDialog;
-import unnamed.TruckSelectCallback;
-import unnamed.hp1;
-import unnamed.ie;
-import unnamed.oq1;
-import unnamed.uk2;
-import unnamed.wk2;
+import unnamed.OnTruckSelectCallback;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 public class AssignDriverActivity extends BaseActivity<ActivityAssignDriverBinding, AssignDriverViewModel> {
     /**
@@ -50,7 +50,7 @@ public class AssignDriverActivity extends BaseActivity<ActivityAssignDriverBindi
     public TruckOptionSelectDialog truckOptionSelectDialog;
 
     //时间选择框
-    public wk2 timePickerView;
+    public TimePickerView timePickerView;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -77,7 +77,7 @@ public class AssignDriverActivity extends BaseActivity<ActivityAssignDriverBindi
 
         // Writes the typed tons straight into the view model row at the same position. Adapter
         // positions and list indices must stay in step for this to hit the right row.
-        assignDriverAdapter.setOnItemClickListener(new OnItemInputListener() {
+        assignDriverAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, String str) {
                 //吨数-输入事件
@@ -85,9 +85,9 @@ public class AssignDriverActivity extends BaseActivity<ActivityAssignDriverBindi
             }
         });
 
-        assignDriverAdapter.setOnItemChildClickListener(new hp1() {
+        assignDriverAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(ie<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Remembered so the truck, driver and time results, which arrive later, update the
                 // row that was clicked.
                 currentPosition = position;
@@ -120,7 +120,7 @@ public class AssignDriverActivity extends BaseActivity<ActivityAssignDriverBindi
                     case R.id.tv_delete:
                         // Shows the 1-based row number; for example, position 0 asks about driver
                         // 1.
-                        DialogUtils.showMsgDialog(AssignDriverActivity.this, "", "要删除司机" + (position + 1) + "吗？", "取消", "确定", new DialogUtils.OnConfirmListener() {
+                        DialogUtils.showMsgDialog(AssignDriverActivity.this, "", "要删除司机" + (position + 1) + "吗？", "取消", "确定", new DialogUtils.OnPositiveListener() {
                             @Override
                             public void onPositiveSuccess() {
                                 // Removes the bean from both the adapter and the view model list
@@ -187,7 +187,7 @@ public class AssignDriverActivity extends BaseActivity<ActivityAssignDriverBindi
 
     private void initTruckOptionDialog() {
         //选择车牌
-        truckOptionSelectDialog = new TruckOptionSelectDialog(AppManagerHolder.getAppManager().currentActivity(), new TruckSelectCallback() {
+        truckOptionSelectDialog = new TruckOptionSelectDialog(AppManager.getAppManager().currentActivity(), new OnTruckSelectCallback() {
             @Override
             public void onItemTruckCallback(TruckInfoBean v) {
                 assignDriverAdapter.getData().get(currentPosition).setvName(v.getVehicleNumber());
@@ -207,7 +207,7 @@ public class AssignDriverActivity extends BaseActivity<ActivityAssignDriverBindi
 
     private void initTimePicker() {
         // 到厂时间选择器
-        timePickerView = new uk2(this, new oq1() {
+        timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 String s = date.getTime() + "";

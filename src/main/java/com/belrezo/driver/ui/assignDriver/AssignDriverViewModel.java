@@ -20,19 +20,19 @@ import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
 import unnamed.ToastUtils;
-import unnamed.wc2;
+import androidx.lifecycle.MutableLiveData;
 
 public class AssignDriverViewModel extends ToolbarViewModel {
 
-    public wc2<String> planId = new wc2<>();
-    public wc2<AssignBean> assignBean = new wc2<>();
+    public MutableLiveData<String> planId = new MutableLiveData<>();
+    public MutableLiveData<AssignBean> assignBean = new MutableLiveData<>();
     //下货批量
-    public wc2<String> downShipment = new wc2<>();
+    public MutableLiveData<String> downShipment = new MutableLiveData<>();
     //下货库存量
-    public wc2<String> downInventory = new wc2<>();
+    public MutableLiveData<String> downInventory = new MutableLiveData<>();
     //指派司机车
-    public wc2<List<AssignDriverBean>> assignDriverEvent = new wc2<>();
-    public wc2<AssignDriverBean> assignDriver = new wc2<>();
+    public MutableLiveData<List<AssignDriverBean>> assignDriverEvent = new MutableLiveData<>();
+    public MutableLiveData<AssignDriverBean> assignDriver = new MutableLiveData<>();
 
     public AssignDriverViewModel(@NonNull Application application) {
         super(application);

@@ -22,15 +22,15 @@ import java.util.stream.Collectors;
 import unnamed.ActivityAssignLoadListBinding;
 import unnamed.AppManager;
 import unnamed.AssignLoadingDetailAdapter;
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ChoosePicAdapter;
-import unnamed.Constans;
-import unnamed.DataObserver;
+import unnamed.AppConstants;
+import androidx.lifecycle.Observer;
 import unnamed.GridSpacingItemDecoration;
-import unnamed.ImagePicker;
-import unnamed.LogUtil;
-import unnamed.OnItemChildClickCallback;
-import unnamed.PicChooseHelper;
+import unnamed.PathResultUtils;
+import unnamed.Logger;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import unnamed.PictureSelectHelper;
 
 /**
  * Screen for submitting a waybill's loading list. It shows per-owner loading detail rows with
@@ -108,7 +108,7 @@ public class AssignLoadListActivity extends BaseActivity<ActivityAssignLoadListB
                 assignLoadingDetailPicPosition = picPosition;
                 // The picked paths come back to onActivityResult under
                 // CHOOSE_ASSIGN_LOADING_DETAIL.
-                PicChooseHelper.choose(AppManager.getAppManager().currentActivity(), picCount, CHOOSE_ASSIGN_LOADING_DETAIL);
+                PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), picCount, CHOOSE_ASSIGN_LOADING_DETAIL);
             }
 
             @Override
@@ -127,13 +127,13 @@ public class AssignLoadListActivity extends BaseActivity<ActivityAssignLoadListB
             }
         });
         binding.rvAssignLoadingDetail.setAdapter(assignLoadingDetailAdapter);
-        viewModel.assignLoadingDetailList.observe(this, new DataObserver<List<AssignLoadingDetailBean>>() {
+        viewModel.assignLoadingDetailList.observe(this, new Observer<List<AssignLoadingDetailBean>>() {
             @Override
             public void onChanged(List<AssignLoadingDetailBean> assignLoadingDetailBeans) {
                 assignLoadingDetailAdapter.setNewData(assignLoadingDetailBeans);
             }
         });
-        viewModel.assignLoadingPicUrlEvent.observe(this, new DataObserver<List<String>>() {
+        viewModel.assignLoadingPicUrlEvent.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> urls) {
                 // uploadFile posts one address per finished upload, so each event carries a single
@@ -191,16 +191,16 @@ public class AssignLoadListActivity extends BaseActivity<ActivityAssignLoadListB
         }
         // 添加“添加”按钮
         if (urls.size() < insurancePicMax) {
-            urls.add(Constans.ADD_PIC);
+            urls.add(AppConstants.ADD_PIC);
         }
         binding.rvInsurancePic.setLayoutManager(new GridLayoutManager(this, 3));
         insuranceAdapter = new ChoosePicAdapter(R.layout.item_choose_pic, urls);
         binding.rvInsurancePic.setAdapter(insuranceAdapter);
         binding.rvInsurancePic.addItemDecoration(new GridSpacingItemDecoration(3, 24, false));
 
-        insuranceAdapter.setOnItemChildClickListener(new OnItemChildClickCallback() {
+        insuranceAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 //点击位置
                 String pic = (String) adapter.getData().get(position);
                 int id = view.getId();
@@ -211,12 +211,12 @@ public class AssignLoadListActivity extends BaseActivity<ActivityAssignLoadListB
                     viewModel.insuranceImgUrl.setValue(urlPicList);
                     insuranceAdapter.removePic(pic);
                 } else if (id == R.id.iv_pic) {
-                    if (pic.equals(Constans.ADD_PIC)) {
+                    if (pic.equals(AppConstants.ADD_PIC)) {
                         // The data size counts the add tile, hence the minus one. With 4 photos
                         // plus the tile, 9 - (5 - 1) = 5 more may be picked.
                         if (insurancePicMax - (adapter.getData().size() - 1) > 0) {
                             //选添加照片
-                            PicChooseHelper.choose(AppManager.getAppManager().currentActivity(), insurancePicMax - (adapter.getData().size() - 1),
+                            PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), insurancePicMax - (adapter.getData().size() - 1),
                                     CHOOSE_INSURANCE_PIC);
                         }
                     }
@@ -236,16 +236,16 @@ public class AssignLoadListActivity extends BaseActivity<ActivityAssignLoadListB
         }
         // 添加“添加”按钮
         if (urls.size() < loadListMax) {
-            urls.add(Constans.ADD_PIC);
+            urls.add(AppConstants.ADD_PIC);
         }
         binding.rvLoadList.setLayoutManager(new GridLayoutManager(this, 3));
         loadListAdapter = new ChoosePicAdapter(R.layout.item_choose_pic, urls);
         binding.rvLoadList.setAdapter(loadListAdapter);
         binding.rvLoadList.addItemDecoration(new GridSpacingItemDecoration(3, 24, false));
 
-        loadListAdapter.setOnItemChildClickListener(new OnItemChildClickCallback() {
+        loadListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 //点击位置
                 String pic = (String) adapter.getData().get(position);
                 int id = view.getId();
@@ -254,12 +254,12 @@ public class AssignLoadListActivity extends BaseActivity<ActivityAssignLoadListB
                     // only the grid changes.
                     loadListAdapter.removePic(pic);
                     viewModel.loadListImgListUrl.remove(pic);
-                    LogUtil.e("loadListImg size ," + viewModel.loadListImgListUrl.size() + " -- " + viewModel.loadListImgListUrl);
+                    Logger.e("loadListImg size ," + viewModel.loadListImgListUrl.size() + " -- " + viewModel.loadListImgListUrl);
                 } else if (id == R.id.iv_pic) {
-                    if (pic.equals(Constans.ADD_PIC)) {
+                    if (pic.equals(AppConstants.ADD_PIC)) {
                         if (loadListMax - (adapter.getData().size() - 1) > 0) {
                             //选添加照片
-                            PicChooseHelper.choose(AppManager.getAppManager().currentActivity(), loadListMax - (adapter.getData().size() - 1),
+                            PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), loadListMax - (adapter.getData().size() - 1),
                                     CHOOSE_LOAD_LIST);
                         }
                     }
@@ -276,7 +276,7 @@ public class AssignLoadListActivity extends BaseActivity<ActivityAssignLoadListB
             return;
         }
 
-        List<String> selectList = ImagePicker.obtainPathResult(data);
+        List<String> selectList = PathResultUtils.obtainPathResult(data);
         switch (requestCode) {
             case CHOOSE_LOAD_LIST:
                 //上传装货照

@@ -23,22 +23,21 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import unnamed.AppManager;
-import unnamed.BottomChoiceDialog;
-import unnamed.DateUtil;
-import unnamed.DefaultLiveField;
+import unnamed.CallTelDialog;
+import unnamed.DateUtils;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.HttpCallback;
-import unnamed.HttpManager;
-import unnamed.HttpSubscriber;
-import unnamed.LiveField;
-import unnamed.NumberUtil;
-import unnamed.OnItemClickCallback;
-import unnamed.OnTimeSelectCallback;
+import unnamed.DriverRepository;
+import unnamed.HttpCallbackWrapper;
+import unnamed.NumberUtils;
+import unnamed.OnItemClickListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import unnamed.OnTruckSelectCallback;
-import unnamed.SpUtil;
-import unnamed.StringUtil;
-import unnamed.TimeSelectBuilder;
-import unnamed.TimeSelectView;
-import unnamed.ToastUtil;
+import unnamed.ObjectCacheUtils;
+import unnamed.TextFormatter;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import unnamed.ToastUtils;
 import unnamed.TruckOptionSelectDialog;
 
 /**
@@ -54,27 +53,27 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
     private static final int CHOOSE_ASSIGN_LOADING_DETAIL = 4;
     public WaybillBean waybillBean = new WaybillBean();
     public TruckOptionSelectDialog truckOptionSelectDialog;
-    public LiveField<String> roadId = new LiveField<>();//运单ID
-    public LiveField<String> truckName = new LiveField<>();//车辆牌照
-    public LiveField<String> loadNet = new LiveField<>();//装货净重
-    public LiveField<String> settleTons = new LiveField<>();//结算吨位
-    public LiveField<String> loadTime = new LiveField<>();//装货时间
+    public MutableLiveData<String> roadId = new MutableLiveData<>();//运单ID
+    public MutableLiveData<String> truckName = new MutableLiveData<>();//车辆牌照
+    public MutableLiveData<String> loadNet = new MutableLiveData<>();//装货净重
+    public MutableLiveData<String> settleTons = new MutableLiveData<>();//结算吨位
+    public MutableLiveData<String> loadTime = new MutableLiveData<>();//装货时间
 
-    public LiveField<String> insurerName = new LiveField<>();//保险公司
-    public LiveField<String> insuranceNo = new LiveField<>();//保单编号
-    public LiveField<String> amountInsured = new LiveField<>();//保险金额
+    public MutableLiveData<String> insurerName = new MutableLiveData<>();//保险公司
+    public MutableLiveData<String> insuranceNo = new MutableLiveData<>();//保单编号
+    public MutableLiveData<String> amountInsured = new MutableLiveData<>();//保险金额
 
     public String truckId;//车辆ID
 
-    public BottomChoiceDialog bottomChoiceDialog;//保险公司对话框
-    public LiveField<List<AssignLoadingDetailBean>> assignLoadingDetailList = new LiveField<>();//卸货明细
+    public CallTelDialog bottomChoiceDialog;//保险公司对话框
+    public MutableLiveData<List<AssignLoadingDetailBean>> assignLoadingDetailList = new MutableLiveData<>();//卸货明细
 
     /**
      * Replaced by a fresh one-element list on each loading-detail upload, so observers see only
      * the newest address.
      */
     public List<String> assignLoadingPicListUrl = new ArrayList<>();
-    public LiveField<List<String>> assignLoadingPicUrlEvent = new LiveField<>();
+    public MutableLiveData<List<String>> assignLoadingPicUrlEvent = new MutableLiveData<>();
     /**
      * 上传的装货单照片
      */
@@ -82,12 +81,12 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
     /**
      * 上传的保单照片
      */
-    public LiveField<List<String>> insuranceImg = new LiveField<>();
-    public LiveField<List<String>> insuranceImgUrl = new LiveField<>();//已存的照片
+    public MutableLiveData<List<String>> insuranceImg = new MutableLiveData<>();
+    public MutableLiveData<List<String>> insuranceImgUrl = new MutableLiveData<>();//已存的照片
     /**
      *备注
      */
-    public LiveField<String> remark = new LiveField<>();
+    public MutableLiveData<String> remark = new MutableLiveData<>();
     /**
      *保险ID
      */
@@ -110,12 +109,12 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
      * 保险公司 名称列表
      */
     public List<String> insurerNameList = new ArrayList<>();
-    public TimeSelectView timePickerView;
+    public TimePickerView timePickerView;
 
     /**
      * Holds View.VISIBLE or View.GONE. The initial 0 equals View.VISIBLE.
      */
-    public DefaultLiveField<Integer> showContract = new DefaultLiveField<>(0);//是否显示保险信息
+    public MutableLiveData<Integer> showContract = new MutableLiveData<>(0);//是否显示保险信息
 
     public AssignLoadListViewModel(Application application) {
         super(application);
@@ -147,11 +146,11 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
 
         // Weights that do not compare above "0" are shown empty, so checkData treats a zero as not
         // entered.
-        loadNet.setValue(NumberUtil.compareTo(orderBean.getLoadNet(),"0") > 0 ? orderBean.getLoadNet() : "");//装货净重
-        settleTons.setValue(NumberUtil.compareTo(orderBean.getSettleTons(),"0") > 0 ? orderBean.getSettleTons() : "");//结算吨位
+        loadNet.setValue(NumberUtils.compareTo(orderBean.getLoadNet(),"0") > 0 ? orderBean.getLoadNet() : "");//装货净重
+        settleTons.setValue(NumberUtils.compareTo(orderBean.getSettleTons(),"0") > 0 ? orderBean.getSettleTons() : "");//结算吨位
         loadTime.setValue(orderBean.getLoadTime());//装货时间
         String loadListImg = orderBean.getLoadDetailedList();
-        if (!StringUtil.isEmpty(loadListImg)) {
+        if (!TextFormatter.isEmpty(loadListImg)) {
             // Seeded with saved addresses so that submitting without changes keeps them.
             loadListImgListUrl.addAll(Arrays.asList(loadListImg.split(",")));
         }
@@ -168,29 +167,29 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
     //提交前校验数据
     public boolean checkData(List<AssignLoadingDetailBean> assignLoadingDetailBeans) {
         if (TextUtils.isEmpty(truckName.getValue())) {
-            ToastUtil.show(R.string.please_choose_carrier_truck);
+            ToastUtils.show(R.string.please_choose_carrier_truck);
             return false;
         }
 
        // Every owner row needs a loading net weight; the toast names that row's shipper.
        for (AssignLoadingDetailBean assignLoadingDetailBean:assignLoadingDetailBeans){
            if (TextUtils.isEmpty(assignLoadingDetailBean.getLoadNet())){
-               ToastUtil.show("请输入"+assignLoadingDetailBean.getShipperName()+"装货净重");
+               ToastUtils.show("请输入"+assignLoadingDetailBean.getShipperName()+"装货净重");
                return false;
            }
        }
 
         if (TextUtils.isEmpty(loadNet.getValue())) {
-            ToastUtil.show(R.string.please_input_load_weight);
+            ToastUtils.show(R.string.please_input_load_weight);
             return false;
         }
         if (TextUtils.isEmpty(settleTons.getValue())) {
-            ToastUtil.show(R.string.please_input_balance_weight);
+            ToastUtils.show(R.string.please_input_balance_weight);
             return false;
         }
 
         if (TextUtils.isEmpty(loadTime.getValue())) {
-            ToastUtil.show(R.string.please_choose_load_time);
+            ToastUtils.show(R.string.please_choose_load_time);
             return false;
         }
 
@@ -198,7 +197,7 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
         // do not count.
         if (loadListImgListUrl == null || loadListImgListUrl.size() == 0) {
             //提醒装货单照片没有
-            ToastUtil.show(R.string.please_up_load_list_pic);
+            ToastUtils.show(R.string.please_up_load_list_pic);
             return false;
         }
 
@@ -206,18 +205,18 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
         // policy number and amount are required too.
         if (showContract.getValue().equals(View.VISIBLE) && TextUtils.isEmpty(insurerName.getValue()) && TextUtils.isEmpty(remark.getValue())) {
             //提醒要么有保单 要么就备注
-            ToastUtil.show(R.string.please_input_insurance_no_or_remark);
+            ToastUtils.show(R.string.please_input_insurance_no_or_remark);
             return false;
         }
         if (showContract.getValue().equals(View.VISIBLE) && !TextUtils.isEmpty(insurerName.getValue()) && TextUtils.isEmpty(insuranceNo.getValue())) {
             //点击了保险公司名称 但是没有输入保单编号
-            ToastUtil.show(R.string.please_input_insurance_no);
+            ToastUtils.show(R.string.please_input_insurance_no);
             return false;
         }
 
         if (showContract.getValue().equals(View.VISIBLE) && !TextUtils.isEmpty(insurerName.getValue()) && TextUtils.isEmpty(amountInsured.getValue())) {
             //点击了保险公司名称 但是没有输入保险金额
-            ToastUtil.show("请输入保险金额");
+            ToastUtils.show("请输入保险金额");
             return false;
         }
         return true;
@@ -252,10 +251,10 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
      * 获取挂靠货主装货明细
      */
     public void getAssignOwnerInfo() {
-        HttpManager.getInstant().getAssignLoadingDetail(roadId.getValue(), new HttpSubscriber(new HttpCallback<HttpResultBean<List<AssignLoadingDetailBean>>>() {
+        DriverRepository.getInstant().getAssignLoadingDetail(roadId.getValue(), new HttpCallbackWrapper(new HttpCallback<HttpResultBean<List<AssignLoadingDetailBean>>>() {
             @Override
             public void onFailure(int code, String msg) {
-                ToastUtil.show(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -291,7 +290,7 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
     }
 
     public void submit(List<AssignLoadingDetailBean> assignLoadingDetailBeans){
-        String userInfo = SpUtil.getString("userType");
+        String userInfo = ObjectCacheUtils.getString("userType");
         waybillBean.setRoadId(roadId.getValue());//运单ID
         // State "3" when the stored userType equals the driver name, "5" for any other type.
         waybillBean.setState(userInfo.equals(UserType.driver.name()) ? "3" : "5");//状态
@@ -333,7 +332,7 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
      * 初始化 保单列表数据
      */
     public void getInsurance() {
-        HttpManager.getInstant().getInsurerList(new HttpSubscriber(new HttpCallback<HttpResultBean<List<InsurerBean>>>() {
+        DriverRepository.getInstant().getInsurerList(new HttpCallbackWrapper(new HttpCallback<HttpResultBean<List<InsurerBean>>>() {
             @Override
             public void onFailure(int code, String msg) {
 
@@ -356,10 +355,10 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
 
     public void initInsurerDialog() {
         if (insurerNameList == null || insurerNameList.size() == 0) {
-            ToastUtil.show(R.string.please_wait_data_loading);
+            ToastUtils.show(R.string.please_wait_data_loading);
             return;
         }
-        bottomChoiceDialog = new BottomChoiceDialog(AppManager.getAppManager().currentActivity(), insurerNameList, new OnItemClickCallback() {
+        bottomChoiceDialog = new CallTelDialog(AppManager.getAppManager().currentActivity(), insurerNameList, new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, String str) {
                 insurerName.setValue(str);
@@ -370,10 +369,10 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
 
     public void initTime() {
         if (timePickerView == null) {
-            timePickerView = new TimeSelectBuilder(AppManager.getAppManager().currentActivity(), new OnTimeSelectCallback() {
+            timePickerView = new TimePickerBuilder(AppManager.getAppManager().currentActivity(), new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    String dateString = DateUtil.getFormatDateTime(date.getTime(), DateUtil.DATE_TIME_PATTERN);
+                    String dateString = DateUtils.getFormatDateTime(date.getTime(), DateUtils.DATE_TIME_FORMAT);
                     loadTime.setValue(dateString);
                     waybillBean.setLoadTime(loadTime.getValue());
                 }
@@ -382,11 +381,11 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
     }
 
     public void upLoadList() {
-        HttpManager.getInstant().changeWaybill(waybillBean, new HttpSubscriber(new HttpCallback<HttpResultBean>() {
+        DriverRepository.getInstant().changeWaybill(waybillBean, new HttpCallbackWrapper(new HttpCallback<HttpResultBean>() {
             @Override
             public void onFailure(int code, String msg) {
                 upPicCount = 0;
-                ToastUtil.show(msg);
+                ToastUtils.show(msg);
                 dismissDialog();
             }
 
@@ -396,7 +395,7 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
                 if (result == null) {
                     return;
                 }
-                ToastUtil.show(result.getMsg());
+                ToastUtils.show(result.getMsg());
                 // The result is set on the caller-facing activity before finish closes the screen.
                 AppManager.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
                 finish();
@@ -407,20 +406,20 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
     /*文件上传*/
     public void uploadFile(List<String> paths, int requestCode) {
         if (paths == null || paths.size() == 0) {
-            ToastUtil.show("图片获取失败");
+            ToastUtils.show("图片获取失败");
             return;
         }
         // Uploads run at once and can finish in any order; only successes are counted.
         upPicCount = 0;
 
         for (int i = 0; i < paths.size(); i++) {
-            HttpManager.getInstant().uploadOneFile(paths.get(i), new HttpSubscriber(new HttpCallback<HttpResultBean<FileBean>>() {
+            DriverRepository.getInstant().uploadOneFile(paths.get(i), new HttpCallbackWrapper(new HttpCallback<HttpResultBean<FileBean>>() {
                 @Override
                 public void onFailure(int code, String msg) {
                     // A failure resets the count, so later successes in the batch never reach
                     // paths.size() and the insurance submit does not happen.
                     upPicCount = 0;
-                    ToastUtil.show(msg);
+                    ToastUtils.show(msg);
                     dismissDialog();
                 }
 

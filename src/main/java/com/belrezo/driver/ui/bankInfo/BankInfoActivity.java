@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.ActivityBankInfoBinding;
 import unnamed.BackConfirmUtils;
-import unnamed.ChangeObserver;
+import androidx.lifecycle.Observer;
 import unnamed.PathResultUtils;
 
 /**
@@ -35,7 +35,7 @@ public class BankInfoActivity extends BaseActivity<ActivityBankInfoBinding, Bank
 
     @Override
     public void initViewObservable() {
-        viewModel.driverInfoEvent.observe(this, new ChangeObserver<DriverInfoBean>() {
+        viewModel.driverInfoEvent.observe(this, new Observer<DriverInfoBean>() {
             @Override
             public void onChanged(DriverInfoBean driverInfoBean) {
                 Intent intent = getIntent();

@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.AppConstants;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.BackConfirmUtils;
 import unnamed.ClickUtils;
 import unnamed.DriverRepository;
@@ -26,33 +26,33 @@ import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
 import unnamed.PictureSelectHelper;
 import unnamed.ToastUtils;
-import unnamed.br1;
-import unnamed.cr1;
-import unnamed.de;
-import unnamed.wc2;
-import unnamed.xp1;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.BasePickerView;
+import androidx.lifecycle.MutableLiveData;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * Holds the bank card form. Fields come from an existing driver bean, the opening bank picker, or
  * OCR of an uploaded card photo; saveData writes them back and emits the bean on driverInfoEvent.
  */
 public class BankInfoViewModel extends ToolbarViewModel {
-    public wc2<Boolean> isShowOptionBtn = new wc2<>();
-    public wc2<DriverInfoBean> driverInfoEvent = new wc2<>();
+    public MutableLiveData<Boolean> isShowOptionBtn = new MutableLiveData<>();
+    public MutableLiveData<DriverInfoBean> driverInfoEvent = new MutableLiveData<>();
 
     public DriverInfoBean driverInfoBean = new DriverInfoBean();
-    public wc2<String> bankPic = new wc2<>();
-    public wc2<String> openingBank = new wc2<>();
-    public wc2<String> openingBankCode = new wc2<>();
-    public wc2<String> bankOfDeposit = new wc2<>();
-    public wc2<String> bankAccount = new wc2<>();
+    public MutableLiveData<String> bankPic = new MutableLiveData<>();
+    public MutableLiveData<String> openingBank = new MutableLiveData<>();
+    public MutableLiveData<String> openingBankCode = new MutableLiveData<>();
+    public MutableLiveData<String> bankOfDeposit = new MutableLiveData<>();
+    public MutableLiveData<String> bankAccount = new MutableLiveData<>();
 
     private List<String> bankTypeList = new ArrayList<>();
     private      List<DictDataBean> dictDataList = new ArrayList<>();
     /**
      * 开户行
      */
-    private cr1 bankPickerView;
+    private OptionsPickerView bankPickerView;
 
     public BankInfoViewModel(Application application) {
         super(application);
@@ -122,7 +122,7 @@ public class BankInfoViewModel extends ToolbarViewModel {
      */
     public void click(View view) {
         if (ClickUtils.isFastDoubleClick()) return;
-        de pickerView;
+        BasePickerView pickerView;
         switch (view.getId()) {
             case R.id.btn_back_save_data://保存数据
                 saveData();
@@ -130,7 +130,7 @@ public class BankInfoViewModel extends ToolbarViewModel {
             case R.id.iv_bank_card://上传银行卡照片
                 // The chosen picture comes back through BankInfoActivity.onActivityResult, which
                 // calls uploadFile.
-                PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), 1, 1);
+                PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), 1, 1);
                 break;
             case R.id.tv_bank_type://选择开户行
                 pickerView = bankPickerView;
@@ -186,7 +186,7 @@ public class BankInfoViewModel extends ToolbarViewModel {
     public void initBackPickerView() {
         // options1 indexes both lists through that shared order; only one level is set, so
         // options2 and options3 are not read.
-        bankPickerView = new br1(AppManagerHolder.getAppManager().currentActivity(), new xp1() {
+        bankPickerView = new OptionsPickerBuilder(AppManager.getAppManager().currentActivity(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置

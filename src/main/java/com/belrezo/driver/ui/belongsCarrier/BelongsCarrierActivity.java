@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.belrezo.driver.R;
 import com.belrezo.driver.base.BaseActivity;
 
-import unnamed.BelongsCarrierBinding;
+import unnamed.BelongsCarrierFragmentBindingBase;
 
 /**
  * 所属承运商界面
  */
-public class BelongsCarrierActivity extends BaseActivity<BelongsCarrierBinding, BelongsCarrierViewModel> {
+public class BelongsCarrierActivity extends BaseActivity<BelongsCarrierFragmentBindingBase, BelongsCarrierViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -13,12 +13,11 @@ import unnamed.ClickUtils;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.ObservableValue;
-import unnamed.wc2;
+import androidx.lifecycle.MutableLiveData;
 
 public class BelongsCarrierViewModel extends ToolbarViewModel {
-    public ObservableValue<Boolean> isHaveCarrier = new ObservableValue<>(false);
-    public wc2<CarrierInfoBean> carrierInfoBeanEvent = new wc2<>();
+    public MutableLiveData<Boolean> isHaveCarrier = new MutableLiveData<>(false);
+    public MutableLiveData<CarrierInfoBean> carrierInfoBeanEvent = new MutableLiveData<>();
 
     public BelongsCarrierViewModel(Application application) {
         super(application);

@@ -15,10 +15,10 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.CarrierAdapter;
-import unnamed.ChangeObserver;
+import androidx.lifecycle.Observer;
 import unnamed.SearchCarrierBinding;
-import unnamed.hp1;
-import unnamed.ie;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class SearchCarrierActivity extends BaseActivity<SearchCarrierBinding, SearchCarrierViewModel> {
 
@@ -39,9 +39,9 @@ public class SearchCarrierActivity extends BaseActivity<SearchCarrierBinding, Se
         //实例化Adapter
         carrierAdapter = new CarrierAdapter(R.layout.item_carrier);
 //给RecyclerView添加子控件的点击事件
-        carrierAdapter.setOnItemChildClickListener(new hp1() {
+        carrierAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(ie<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 CarrierInfoBean item = (CarrierInfoBean) adapter.getData().get(position);
                 if (Objects.equals(from,"addOrReplaceCarrier")){
                     viewModel.bindingCarrier(item.getCarrierId());
@@ -66,7 +66,7 @@ public class SearchCarrierActivity extends BaseActivity<SearchCarrierBinding, Se
      */
     @Override
     public void initViewObservable() {
-        viewModel.carrierList.observe(this, new ChangeObserver<List<CarrierInfoBean>>() {
+        viewModel.carrierList.observe(this, new Observer<List<CarrierInfoBean>>() {
             @Override
             public void onChanged(List<CarrierInfoBean> data) {
                 // The whole list is replaced, so an empty list clears the shown results.

@@ -12,18 +12,18 @@ import com.belrezo.driver.model.HttpResultBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.ClickUtils;
 import unnamed.DialogUtils;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
 import unnamed.ToastUtils;
-import unnamed.wc2;
+import androidx.lifecycle.MutableLiveData;
 
 public class SearchCarrierViewModel extends ToolbarViewModel {
-    public wc2<String> searchValue = new wc2<>();
-    public wc2<List<CarrierInfoBean>> carrierList = new wc2<>();
+    public MutableLiveData<String> searchValue = new MutableLiveData<>();
+    public MutableLiveData<List<CarrierInfoBean>> carrierList = new MutableLiveData<>();
 
     public SearchCarrierViewModel(Application application) {
         super(application);
@@ -71,7 +71,7 @@ public class SearchCarrierViewModel extends ToolbarViewModel {
      * The request runs only after the user confirms; cancelling leaves the binding unchanged.
      */
     public void bindingCarrier(String carrierId){
-        DialogUtils.showMsgDialog(AppManagerHolder.getAppManager().currentActivity(), R.string.tips, R.string.sure_bind_carrier, R.string.cancel, R.string.sure, new DialogUtils.ConfirmListener() {
+        DialogUtils.showMsgDialog(AppManager.getAppManager().currentActivity(), R.string.tips, R.string.sure_bind_carrier, R.string.cancel, R.string.sure, new DialogUtils.OnPositiveListener() {
             @Override
             public void onPositiveSuccess() {
                 showDialog();

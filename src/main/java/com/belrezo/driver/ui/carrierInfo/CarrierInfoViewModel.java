@@ -15,12 +15,12 @@ import java.util.ArrayList;
 import unnamed.AppConstants;
 import unnamed.DictUtils;
 import unnamed.ObjectCacheUtils;
-import unnamed.wc2;
+import androidx.lifecycle.MutableLiveData;
 
 public class CarrierInfoViewModel extends ToolbarViewModel {
-    public wc2<CarrierInfoBean> carrierInfo = new wc2<>();
-    public wc2<String> carrierType = new wc2<>();
-    public wc2<String> reason = new wc2<>();
+    public MutableLiveData<CarrierInfoBean> carrierInfo = new MutableLiveData<>();
+    public MutableLiveData<String> carrierType = new MutableLiveData<>();
+    public MutableLiveData<String> reason = new MutableLiveData<>();
 
     public CarrierInfoViewModel(Application application) {
         super(application);
@@ -70,7 +70,7 @@ public class CarrierInfoViewModel extends ToolbarViewModel {
         CarrierInfoBean info = (CarrierInfoBean) ObjectCacheUtils.getObj("carrierInfo", CarrierInfoBean.class);
         carrierInfo.setValue(info);
         // This is the dictionary label for the type code, with 承运人 appended.
-        carrierType.setValue(DictUtils.getLabelByValue(AppConstants.Dict.CARRIER_TYPE, info.getType()) + "承运人");
+        carrierType.setValue(DictUtils.getLabelByValue(AppConstants.DictType.CARRIER_TYPE, info.getType()) + "承运人");
         // An empty reason gives an empty string, so nothing shows. Any other reason gets the 拒绝原因：
         // prefix.
         reason.setValue(!TextUtils.isEmpty(info.getReason()) ? "拒绝原因：" + info.getReason() : "");

@@ -10,21 +10,20 @@ import com.belrezo.driver.model.HttpResultBean;
 
 import java.util.Objects;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PasswordValidator;
 import unnamed.ToastUtils;
-import unnamed.wc2;
 
 // 修改密码
 public class ChangePwdViewModel extends ToolbarViewModel {
-    public ObservableValue<Boolean> eyeOpenOrClose = new ObservableValue<>(Boolean.FALSE);
-    public ObservableValue<Boolean> eyeOpenOrCloseSure = new ObservableValue<>(Boolean.FALSE);
-    public wc2<String> pwd = new wc2<>();
-    public wc2<String> surePwd = new wc2<>();
+    public MutableLiveData<Boolean> eyeOpenOrClose = new MutableLiveData<>(Boolean.FALSE);
+    public MutableLiveData<Boolean> eyeOpenOrCloseSure = new MutableLiveData<>(Boolean.FALSE);
+    public MutableLiveData<String> pwd = new MutableLiveData<>();
+    public MutableLiveData<String> surePwd = new MutableLiveData<>();
 
     public ChangePwdViewModel(Application application) {
         super(application);
@@ -69,7 +68,7 @@ public class ChangePwdViewModel extends ToolbarViewModel {
                 dismissDialog();
                 ToastUtils.show(data.getMsg());
                 // A successful change exits the app instead of returning to the previous screen.
-                AppManagerHolder.getAppManager().AppExit();
+                AppManager.getAppManager().AppExit();
             }
         }));
     }

@@ -11,12 +11,12 @@ import com.belrezo.driver.model.WaybillBean;
 
 import java.util.List;
 
-import unnamed.ChangeObserver;
+import androidx.lifecycle.Observer;
 import unnamed.ChooseWaybillAdapter;
-import unnamed.ChooseWaybillDataBinding;
+import unnamed.ChooseWaybillBindingBase;
 
 // 选择运单
-public class ChooseWaybillActivity extends BaseActivity<ChooseWaybillDataBinding, ChooseWaybillViewModel> {
+public class ChooseWaybillActivity extends BaseActivity<ChooseWaybillBindingBase, ChooseWaybillViewModel> {
 
     private ChooseWaybillAdapter chooseWaybillAdapter;
 
@@ -45,7 +45,7 @@ public class ChooseWaybillActivity extends BaseActivity<ChooseWaybillDataBinding
 
     @Override
     public void initViewObservable() {
-        viewModel.waybillEvent.observe(this, new ChangeObserver<List<WaybillBean>>() {
+        viewModel.waybillEvent.observe(this, new Observer<List<WaybillBean>>() {
             @Override
             public void onChanged(List<WaybillBean> returnOrderDetailBeans) {
                 // Page 1 means a refresh, which replaces the list. Later pages are appended.

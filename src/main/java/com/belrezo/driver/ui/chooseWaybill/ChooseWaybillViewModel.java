@@ -12,17 +12,16 @@ import java.util.List;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.ObservableValue;
-import unnamed.RefreshLoadMoreListener;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.ToastUtils;
-import unnamed.wc2;
-import unnamed.z12;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 // 选择运单
 public class ChooseWaybillViewModel extends ToolbarViewModel {
 
-    public wc2<List<WaybillBean>> waybillEvent = new wc2<>();
-    public ObservableValue<String> state = new ObservableValue<>("1");
+    public MutableLiveData<List<WaybillBean>> waybillEvent = new MutableLiveData<>();
+    public MutableLiveData<String> state = new MutableLiveData<>("1");
     /**
      * pageNo is 1-based, and the activity reads it to choose between replacing and appending rows.
      */
@@ -33,9 +32,9 @@ public class ChooseWaybillViewModel extends ToolbarViewModel {
         super(application);
     }
 
-    public RefreshLoadMoreListener onRefreshLoadMoreListener = new RefreshLoadMoreListener() {
+    public OnRefreshLoadMoreListener onRefreshLoadMoreListener = new OnRefreshLoadMoreListener() {
         @Override
-        public void onLoadMore(z12 refreshLayout) {
+        public void onLoadMore(RefreshLayout refreshLayout) {
             // The page is advanced before the request, so the success callback compares against
             // the page just asked for.
             pageNo += 1;
@@ -43,7 +42,7 @@ public class ChooseWaybillViewModel extends ToolbarViewModel {
         }
 
         @Override
-        public void onRefresh(z12 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             pageNo = 1;
             getWaybillList();
         }

@@ -19,16 +19,15 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AppConstants;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.CallTelDialog;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.LiveValue;
-import unnamed.ObservableValue;
-import unnamed.OnOptionClickListener;
+import androidx.lifecycle.MutableLiveData;
+import unnamed.OnItemClickListener;
 import unnamed.PictureSelectHelper;
-import unnamed.ToastHelper;
+import unnamed.ToastUtils;
 
 /**
  * Holds the form state for a new record. type is the option index as a string: "0" is consultation
@@ -44,12 +43,12 @@ public class AddConsultComplainViewModel extends ToolbarViewModel {
     /**
      * Defaults to consultation until bindView or the type dialog changes it.
      */
-    public ObservableValue<String> type = new ObservableValue<>("0");
-    public LiveValue<String> typeValue = new LiveValue<>();
-    public LiveValue<String> complainWaybill = new LiveValue<>();
-    public LiveValue<String> complainObject = new LiveValue<>();
-    public LiveValue<String> complainContent = new LiveValue<>();
-    public LiveValue<String> pic = new LiveValue<>();
+    public MutableLiveData<String> type = new MutableLiveData<>("0");
+    public MutableLiveData<String> typeValue = new MutableLiveData<>();
+    public MutableLiveData<String> complainWaybill = new MutableLiveData<>();
+    public MutableLiveData<String> complainObject = new MutableLiveData<>();
+    public MutableLiveData<String> complainContent = new MutableLiveData<>();
+    public MutableLiveData<String> pic = new MutableLiveData<>();
 
     private List<String> typeList = new ArrayList<>();
     private List<String> complainObjectList = new ArrayList<>();
@@ -69,21 +68,21 @@ public class AddConsultComplainViewModel extends ToolbarViewModel {
     private void submit(){
 
         if (TextUtils.isEmpty(typeValue.getValue())){
-            ToastHelper.show(R.string.please_choose_type);
+            ToastUtils.show(R.string.please_choose_type);
             return;
         }
         if(Objects.equals(type.getValue(), "1")) {
             if (TextUtils.isEmpty(complainWaybill.getValue())){
-                ToastHelper.show(R.string.please_choose_complain_waybill);
+                ToastUtils.show(R.string.please_choose_complain_waybill);
                 return;
             }
             if (TextUtils.isEmpty(complainObject.getValue())){
-                ToastHelper.show(R.string.please_choose_complain_object);
+                ToastUtils.show(R.string.please_choose_complain_object);
                 return;
             }
         }
         if (TextUtils.isEmpty(complainContent.getValue())){
-            ToastHelper.show(R.string.please_input_complain_content);
+            ToastUtils.show(R.string.please_input_complain_content);
             return;
         }
 
@@ -97,7 +96,7 @@ public class AddConsultComplainViewModel extends ToolbarViewModel {
         DriverRepository.getInstant().consultComplain(consultComplainBean,new HttpCallbackWrapper(new HttpCallback<HttpResultBean>() {
             @Override
             public void onFailure(int code, String message) {
-                ToastHelper.show(message);
+                ToastUtils.show(message);
                 dismissDialog();
             }
 
@@ -108,10 +107,10 @@ public class AddConsultComplainViewModel extends ToolbarViewModel {
                 if (bean == null){
                     return;
                 }
-                ToastHelper.show(bean.getMsg());
+                ToastUtils.show(bean.getMsg());
                 // RESULT_OK must be set before finish. The list screen reloads only when it sees
                 // RESULT_OK.
-                AppManagerHolder.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
+                AppManager.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
                 finish();
             }
         }));
@@ -139,7 +138,7 @@ public class AddConsultComplainViewModel extends ToolbarViewModel {
             //添加图片
             case R.id.iv_pic:
                 // The result comes back to the activity's onActivityResult under CHOOSE_PIC.
-                PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(),CHOOSE_PIC,1);
+                PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(),CHOOSE_PIC,1);
                 break;
             //选择类型
             case R.id.tv_type:
@@ -149,9 +148,9 @@ public class AddConsultComplainViewModel extends ToolbarViewModel {
                 break;
             //选择投诉运单
             case R.id.tv_complain_waybill:
-                intent = new Intent(AppManagerHolder.getAppManager().currentActivity(),ChooseWaybillActivity.class);
+                intent = new Intent(AppManager.getAppManager().currentActivity(),ChooseWaybillActivity.class);
                 intent.putExtra("data",AppConstants.waybillChooseData);
-                AppManagerHolder.getAppManager().currentActivity().startActivityForResult(intent,CHOOSE_WAYBILL);
+                AppManager.getAppManager().currentActivity().startActivityForResult(intent,CHOOSE_WAYBILL);
                 break;
             //选择投诉对象
             case R.id.tv_complain_object:
@@ -168,7 +167,7 @@ public class AddConsultComplainViewModel extends ToolbarViewModel {
      */
     public void initOptionChoice(){
          if (bottomChoiceDialog == null) {
-             bottomChoiceDialog = new CallTelDialog(AppManagerHolder.getAppManager().currentActivity(), typeList, new OnOptionClickListener() {
+             bottomChoiceDialog = new CallTelDialog(AppManager.getAppManager().currentActivity(), typeList, new OnItemClickListener() {
                  @Override
                  public void onItemClick(View view, int position, String data) {
                      // The clicked position becomes the type, so typeList order decides which
@@ -180,7 +179,7 @@ public class AddConsultComplainViewModel extends ToolbarViewModel {
          }
 
         if (complainObjectDialog == null) {
-            complainObjectDialog = new CallTelDialog(AppManagerHolder.getAppManager().currentActivity(), complainObjectList, new OnOptionClickListener() {
+            complainObjectDialog = new CallTelDialog(AppManager.getAppManager().currentActivity(), complainObjectList, new OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position, String data) {
                     complainObject.setValue(data);

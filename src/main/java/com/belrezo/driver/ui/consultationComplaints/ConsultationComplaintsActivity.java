@@ -16,10 +16,10 @@ import com.belrezo.driver.model.ConsultationComplaintsBean;
 import java.util.List;
 
 import unnamed.ActivityConsulationComplaintBinding;
-import unnamed.BaseItemAdapter;
-import unnamed.ChangeObserver;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.lifecycle.Observer;
 import unnamed.ConsultationComplaintsAdapter;
-import unnamed.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Paged list of consultations and complaints. Tapping a child view in a row asks to delete that
@@ -44,9 +44,9 @@ public class ConsultationComplaintsActivity extends BaseActivity<ActivityConsula
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL,false));
         consultationComplaintsAdapter = new ConsultationComplaintsAdapter(R.layout.item_consultation_complaints);
         // Every child click is treated as a delete request for that row.
-        consultationComplaintsAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        consultationComplaintsAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 ConsultationComplaintsBean consultationComplaintsBean = (ConsultationComplaintsBean) adapter.getData().get(position);
                 viewModel.sureDeleteConsultationComplaints(consultationComplaintsBean);
             }
@@ -56,7 +56,7 @@ public class ConsultationComplaintsActivity extends BaseActivity<ActivityConsula
 
     @Override
     public void initViewObservable() {
-        viewModel.consultationComplaintsEvent.observe(this, new ChangeObserver<List<ConsultationComplaintsBean>>() {
+        viewModel.consultationComplaintsEvent.observe(this, new Observer<List<ConsultationComplaintsBean>>() {
             @Override
             public void onChanged(List<ConsultationComplaintsBean> consultationComplaintsBeans) {
                // Page 1 replaces the list and later pages are appended. The view model sets

@@ -12,37 +12,37 @@ import com.belrezo.driver.model.UserInfoBean;
 
 import java.util.List;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.DialogUtils;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ObjectCacheUtils;
-import unnamed.RefreshContainer;
-import unnamed.RefreshLoadMoreListener;
-import unnamed.ToastHelper;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import unnamed.ToastUtils;
 
 /**
  * Loads the list page by page. pageNum starts at 1.
  */
 public class ConsultationComplaintsViewModel extends ToolbarViewModel {
 
-    public LiveValue<List<ConsultationComplaintsBean>> consultationComplaintsEvent = new LiveValue<>();
+    public MutableLiveData<List<ConsultationComplaintsBean>> consultationComplaintsEvent = new MutableLiveData<>();
     public UserInfoBean userInfoBean;
     public int pageNum = 1;
     public int pageSize = 20;
     private static final int ADD_CONSULTATION_COMPLAINTS = 1;
-    public RefreshLoadMoreListener onRefreshLoadMoreListener = new RefreshLoadMoreListener() {
+    public OnRefreshLoadMoreListener onRefreshLoadMoreListener = new OnRefreshLoadMoreListener() {
         @Override
-        public void onLoadMore(RefreshContainer refreshLayout) {
+        public void onLoadMore(RefreshLayout refreshLayout) {
             // pageNum is incremented before the request, so the activity appends this page.
             pageNum++;
             getConsultationComplaints();
         }
 
         @Override
-        public void onRefresh(RefreshContainer refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             // Resetting to 1 makes the activity replace the list instead of appending.
             pageNum = 1;
             getConsultationComplaints();
@@ -59,13 +59,13 @@ public class ConsultationComplaintsViewModel extends ToolbarViewModel {
              @Override
              public void onFailure(int code, String message) {
                  dismissDialog();
-                 ToastHelper.show(message);
+                 ToastUtils.show(message);
              }
 
              @Override
              public void onSuccess(int code, HttpResultBean bean) {
                  dismissDialog();
-                 ToastHelper.show(bean.getMsg());
+                 ToastUtils.show(bean.getMsg());
                  // Reloads the list so the deleted row disappears.
                  getUC().getRefresh().call();
              }
@@ -117,19 +117,19 @@ public class ConsultationComplaintsViewModel extends ToolbarViewModel {
     protected void rightTextOnClick() {
         // Always opens as a consultation with no waybill. Request code 1 is not checked on return;
         // only RESULT_OK matters.
-        Intent intent = new Intent(AppManagerHolder.getAppManager().currentActivity(),AddConsultComplainActivity.class);
+        Intent intent = new Intent(AppManager.getAppManager().currentActivity(),AddConsultComplainActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("type","0");
         intent.putExtras(bundle);
-        AppManagerHolder.getAppManager().currentActivity().startActivityForResult(intent,1);
+        AppManager.getAppManager().currentActivity().startActivityForResult(intent,1);
     }
 
     public void sureDeleteConsultationComplaints(ConsultationComplaintsBean consultationComplaintsBean){
        // Type 1 is a consultation; any other value uses the complaint prompt, matching the 1/2
        // values that submit sends.
        int id = consultationComplaintsBean.getType() == 1 ? R.string.sure_delete_consultation : R.string.sure_delete_complaints;
-         DialogUtils.showMsgDialog(AppManagerHolder.getAppManager().currentActivity(), R.string.tips,
-                 id,R.string.cancel, R.string.sure, new DialogUtils.PositiveCallback() {
+         DialogUtils.showMsgDialog(AppManager.getAppManager().currentActivity(), R.string.tips,
+                 id,R.string.cancel, R.string.sure, new DialogUtils.OnPositiveListener() {
                      @Override
                      public void onPositiveSuccess() {
                         delete(consultationComplaintsBean);

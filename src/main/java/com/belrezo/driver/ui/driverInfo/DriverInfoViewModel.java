@@ -29,7 +29,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.AppConstants;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.DateUtils;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
@@ -40,14 +40,14 @@ import unnamed.PictureSelectHelper;
 import unnamed.RefreshEvent;
 import unnamed.RejectReasonDialog;
 import unnamed.ToastUtils;
-import unnamed.br1;
-import unnamed.cr1;
-import unnamed.oq1;
-import unnamed.u20;
-import unnamed.uk2;
-import unnamed.wc2;
-import unnamed.wk2;
-import unnamed.xp1;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import org.greenrobot.eventbus.EventBus;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import androidx.lifecycle.MutableLiveData;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * Backs the driver certification screen. The same screen handles adding a driver, editing one,
@@ -57,10 +57,10 @@ import unnamed.xp1;
 public class DriverInfoViewModel extends ToolbarViewModel {
 
     public DriverInfoBean driverInfoBean = new DriverInfoBean();
-    public wc2<String> driverId = new wc2<>();
+    public MutableLiveData<String> driverId = new MutableLiveData<>();
     //照片
-    public wc2<String> idHumanFacePic = new wc2<>();//人脸面
-    public wc2<String> idNationalEmblemPic = new wc2<>();//国徽面
+    public MutableLiveData<String> idHumanFacePic = new MutableLiveData<>();//人脸面
+    public MutableLiveData<String> idNationalEmblemPic = new MutableLiveData<>();//国徽面
     /**
      * These are request codes for picture selection and carrier search. uploadFile uses the
      * picture codes to decide which field receives the uploaded URL.
@@ -75,16 +75,16 @@ public class DriverInfoViewModel extends ToolbarViewModel {
 
 
     //基本信息
-    public wc2<String> phone = new wc2<>();
-    public wc2<String> driverName = new wc2<>();
-    public wc2<String> identityCardNum = new wc2<>();
-    public wc2<String> address = new wc2<>();
+    public MutableLiveData<String> phone = new MutableLiveData<>();
+    public MutableLiveData<String> driverName = new MutableLiveData<>();
+    public MutableLiveData<String> identityCardNum = new MutableLiveData<>();
+    public MutableLiveData<String> address = new MutableLiveData<>();
 
     private List<String> sexList = new ArrayList<>();
-    public wc2<String> sexStr = new wc2<>();
-    private cr1 sexPickerView;
+    public MutableLiveData<String> sexStr = new MutableLiveData<>();
+    private OptionsPickerView sexPickerView;
 
-    private wk2 timePickerView;//日期选择器
+    private TimePickerView timePickerView;//日期选择器
     public String province;//省
     public String city;//市
     public String region;//区
@@ -92,42 +92,42 @@ public class DriverInfoViewModel extends ToolbarViewModel {
     private List<CityJsonCodeBean> cityItem1 = new ArrayList<>();//省
     private List<ArrayList<CityJsonCodeBean.ChildrenBeanX>> cityItem2 = new ArrayList<>();//市
     private List<ArrayList<List<CityJsonCodeBean.ChildrenBeanX.ChildrenBean>>> cityItem3 = new ArrayList<>();//县
-    private cr1 cityPickerVIew;
-    public wc2<String> dateBirth = new wc2<>();
-    public wc2<String> area = new wc2<>();
-    public wc2<String> idStartDate = new wc2<>();
-    public wc2<String> idEndDate = new wc2<>();
+    private OptionsPickerView cityPickerVIew;
+    public MutableLiveData<String> dateBirth = new MutableLiveData<>();
+    public MutableLiveData<String> area = new MutableLiveData<>();
+    public MutableLiveData<String> idStartDate = new MutableLiveData<>();
+    public MutableLiveData<String> idEndDate = new MutableLiveData<>();
     //所属车队
-    public wc2<String> carrierName = new wc2<>();
-    public wc2<String> carrierId = new wc2<>();
+    public MutableLiveData<String> carrierName = new MutableLiveData<>();
+    public MutableLiveData<String> carrierId = new MutableLiveData<>();
 
 
     //驾驶证
-    public wc2<String> driverFrontPic = new wc2<>();//主页
-    public wc2<String> driverReversePic = new wc2<>();//副页
-    public wc2<String> driverLicenseNum = new wc2<>();
-    public wc2<String> carType = new wc2<>();
-    public wc2<String> driverStartTime = new wc2<>();
-    public wc2<String> driverEndTime = new wc2<>();
-    public wc2<String> certificationAuthority = new wc2<>();
+    public MutableLiveData<String> driverFrontPic = new MutableLiveData<>();//主页
+    public MutableLiveData<String> driverReversePic = new MutableLiveData<>();//副页
+    public MutableLiveData<String> driverLicenseNum = new MutableLiveData<>();
+    public MutableLiveData<String> carType = new MutableLiveData<>();
+    public MutableLiveData<String> driverStartTime = new MutableLiveData<>();
+    public MutableLiveData<String> driverEndTime = new MutableLiveData<>();
+    public MutableLiveData<String> certificationAuthority = new MutableLiveData<>();
 
-    private cr1 carTypePickerView;
+    private OptionsPickerView carTypePickerView;
     private List<String> carTypeList = new ArrayList<>();
 
     //从业资格证
-    public wc2<String> certificationPic = new wc2<>();
-    public wc2<String> qualificationCertificateNum = new wc2<>();
-    public wc2<String> certificationStartTime = new wc2<>();
-    public wc2<String> certificationEndTime = new wc2<>();
+    public MutableLiveData<String> certificationPic = new MutableLiveData<>();
+    public MutableLiveData<String> qualificationCertificateNum = new MutableLiveData<>();
+    public MutableLiveData<String> certificationStartTime = new MutableLiveData<>();
+    public MutableLiveData<String> certificationEndTime = new MutableLiveData<>();
 
     //银行卡信息
-    public wc2<String> bankPic = new wc2<>();
-    public wc2<String> openingBank = new wc2<>();//开户行类型
-    public wc2<String> openingBankCode = new wc2<>();
-    public wc2<String> bankOfDeposit = new wc2<>();
-    public wc2<String> bankAccount = new wc2<>();
+    public MutableLiveData<String> bankPic = new MutableLiveData<>();
+    public MutableLiveData<String> openingBank = new MutableLiveData<>();//开户行类型
+    public MutableLiveData<String> openingBankCode = new MutableLiveData<>();
+    public MutableLiveData<String> bankOfDeposit = new MutableLiveData<>();
+    public MutableLiveData<String> bankAccount = new MutableLiveData<>();
 
-    private cr1 bankPickerView;
+    private OptionsPickerView bankPickerView;
     private List<String> bankTypeList = new ArrayList<>();
     private List<DictDataBean> dictDataList = new ArrayList<>();
 
@@ -135,16 +135,16 @@ public class DriverInfoViewModel extends ToolbarViewModel {
     /**
      * True when driverId was empty at onCreate, meaning a new driver is being added.
      */
-    public wc2<Boolean> isCanAddValue = new wc2<>();//是否是新增
-    public wc2<Boolean> isCanEditValue = new wc2<>();//是否可编辑
-    public wc2<Boolean> isCanAudit = new wc2<>();//是否显示通过/拒绝按钮
-    public wc2<Boolean> isShowOptionBtn = new wc2<>();//是否显示修改按钮
+    public MutableLiveData<Boolean> isCanAddValue = new MutableLiveData<>();//是否是新增
+    public MutableLiveData<Boolean> isCanEditValue = new MutableLiveData<>();//是否可编辑
+    public MutableLiveData<Boolean> isCanAudit = new MutableLiveData<>();//是否显示通过/拒绝按钮
+    public MutableLiveData<Boolean> isShowOptionBtn = new MutableLiveData<>();//是否显示修改按钮
     /**
      * Holds a value from 1 to 7 and records which date field the shared date picker writes to.
      */
     private int chooseTimeType;//选择日期的类别
-    public wc2<Boolean> idEndDateLong = new wc2<>();
-    public wc2<Boolean> driverEndTimeLong = new wc2<>();
+    public MutableLiveData<Boolean> idEndDateLong = new MutableLiveData<>();
+    public MutableLiveData<Boolean> driverEndTimeLong = new MutableLiveData<>();
 
 
     public DriverInfoViewModel(Application application) {
@@ -216,7 +216,7 @@ public class DriverInfoViewModel extends ToolbarViewModel {
     }
 
     private void initCityPickerView() {
-        cityPickerVIew = new br1(AppManagerHolder.getAppManager().currentActivity(), new xp1() {
+        cityPickerVIew = new OptionsPickerBuilder(AppManager.getAppManager().currentActivity(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The three picker lists are parallel by index: cityItem2[options1] holds the
@@ -235,9 +235,9 @@ public class DriverInfoViewModel extends ToolbarViewModel {
                 area.setValue(province + city + region);
             }
         }).build();
-        cityItem1 = PickerDataHelper.getInstant(AppManagerHolder.getAppManager().currentActivity()).getOptions1Items();
-        cityItem2 = PickerDataHelper.getInstant(AppManagerHolder.getAppManager().currentActivity()).getOptions1Items2();
-        cityItem3 = PickerDataHelper.getInstant(AppManagerHolder.getAppManager().currentActivity()).getOptions3Items3();
+        cityItem1 = PickerDataHelper.getInstant(AppManager.getAppManager().currentActivity()).getOptions1Items();
+        cityItem2 = PickerDataHelper.getInstant(AppManager.getAppManager().currentActivity()).getOptions1Items2();
+        cityItem3 = PickerDataHelper.getInstant(AppManager.getAppManager().currentActivity()).getOptions3Items3();
         // Province, city and district lists must stay index-aligned for the three-level picker.
         cityPickerVIew.setPicker(cityItem1, cityItem2, cityItem3);
     }
@@ -417,7 +417,7 @@ public class DriverInfoViewModel extends ToolbarViewModel {
                     ToastUtils.show(bean.getMsg());
                     // After an add, a refresh event is broadcast. An edit or audit instead reports
                     // RESULT_OK to the calling activity.
-                    u20.getDefault().post(new RefreshEvent());
+                    EventBus.getDefault().post(new RefreshEvent());
                     finish();
                 }
             }));
@@ -436,7 +436,7 @@ public class DriverInfoViewModel extends ToolbarViewModel {
                     dismissDialog();
                     // The result is set on whichever activity is current when the response
                     // arrives.
-                    AppManagerHolder.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
+                    AppManager.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
                     finish();
                 }
 
@@ -474,51 +474,51 @@ public class DriverInfoViewModel extends ToolbarViewModel {
                 // In edit or add mode, tapping a picture opens the picker. In view-only mode it
                 // opens the full-size viewer instead.
                 if (Boolean.TRUE.equals(isCanEditValue.getValue()) || Boolean.TRUE.equals(isCanAddValue.getValue())) {
-                    PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), 1, CHOOSE_ID_FRONT);
+                    PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), 1, CHOOSE_ID_FRONT);
                 } else {
-                    LookImgActivity.startActivity(AppManagerHolder.getAppManager().currentActivity(),
+                    LookImgActivity.startActivity(AppManager.getAppManager().currentActivity(),
                             idHumanFacePic.getValue(), 0);
                 }
                 break;
             case R.id.iv_id_reverse:
                 if (Boolean.TRUE.equals(isCanEditValue.getValue()) || Boolean.TRUE.equals(isCanAddValue.getValue())) {
-                    PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), 1, CHOOSE_ID_REVERSE);
+                    PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), 1, CHOOSE_ID_REVERSE);
                 } else {
-                    LookImgActivity.startActivity(AppManagerHolder.getAppManager().currentActivity(),
+                    LookImgActivity.startActivity(AppManager.getAppManager().currentActivity(),
                             idNationalEmblemPic.getValue(), 0);
                 }
                 break;
             case R.id.iv_driver_front:
                 if (Boolean.TRUE.equals(isCanEditValue.getValue()) || Boolean.TRUE.equals(isCanAddValue.getValue())) {
 
-                    PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), 1, CHOOSE_DRIVER_FRONT);
+                    PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), 1, CHOOSE_DRIVER_FRONT);
                 } else {
-                    LookImgActivity.startActivity(AppManagerHolder.getAppManager().currentActivity(),
+                    LookImgActivity.startActivity(AppManager.getAppManager().currentActivity(),
                             driverFrontPic.getValue(), 0);
                 }
                 break;
             case R.id.iv_driver_reverse:
                 if (Boolean.TRUE.equals(isCanEditValue.getValue()) || Boolean.TRUE.equals(isCanAddValue.getValue())) {
-                    PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), 1, CHOOSE_DRIVER_REVERSE);
+                    PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), 1, CHOOSE_DRIVER_REVERSE);
 
                 } else {
-                    LookImgActivity.startActivity(AppManagerHolder.getAppManager().currentActivity(),
+                    LookImgActivity.startActivity(AppManager.getAppManager().currentActivity(),
                             driverReversePic.getValue(), 0);
                 }
 
                 break;
             case R.id.iv_certificate_front:
                 if (Boolean.TRUE.equals(isCanEditValue.getValue()) || Boolean.TRUE.equals(isCanAddValue.getValue())) {
-                    PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), 1, CHOOSE_CERTIFICATE);
+                    PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), 1, CHOOSE_CERTIFICATE);
 
                 } else {
-                    LookImgActivity.startActivity(AppManagerHolder.getAppManager().currentActivity(),
+                    LookImgActivity.startActivity(AppManager.getAppManager().currentActivity(),
                             certificationPic.getValue(), 0);
                 }
                 break;
             case R.id.iv_bank_card:
                 // The bank card picture can always be re-chosen, whatever the edit mode.
-                PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), 1, CHOOSE_BANK_CARD);
+                PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), 1, CHOOSE_BANK_CARD);
                 break;
             case R.id.btn_change_driver_info:
                 changeDriverInfo();
@@ -575,7 +575,7 @@ public class DriverInfoViewModel extends ToolbarViewModel {
                 driverAudit("");
                 break;
             case R.id.btn_refuse:
-                RejectReasonDialog reasonDialog = new RejectReasonDialog(AppManagerHolder.getAppManager().currentActivity(), "请输入拒绝原因");
+                RejectReasonDialog reasonDialog = new RejectReasonDialog(AppManager.getAppManager().currentActivity(), "请输入拒绝原因");
                 // A rejection always goes through this dialog, so a reason is supplied. An empty
                 // reason would be sent as an approval.
                 reasonDialog.setOnRejectCallback(reason -> driverAudit(reason));
@@ -586,9 +586,9 @@ public class DriverInfoViewModel extends ToolbarViewModel {
                 // "from" = "choose" opens the carrier search in selection mode. The result comes
                 // back under CHOOSE_CARRIER.
                 bundle.putString("from", "choose");
-                Intent intent = new Intent(AppManagerHolder.getAppManager().currentActivity(), SearchCarrierActivity.class);
+                Intent intent = new Intent(AppManager.getAppManager().currentActivity(), SearchCarrierActivity.class);
                 intent.putExtras(bundle);
-                AppManagerHolder.getAppManager().currentActivity().startActivityForResult(intent, CHOOSE_CARRIER);
+                AppManager.getAppManager().currentActivity().startActivityForResult(intent, CHOOSE_CARRIER);
                 break;
             case R.id.btn_add_driver_info:
                 changeDriverInfo();
@@ -638,7 +638,7 @@ public class DriverInfoViewModel extends ToolbarViewModel {
             @Override
             public void onSuccess(int code, HttpResultBean bean) {
                 dismissDialog();
-                AppManagerHolder.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
+                AppManager.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
                 finish();
             }
         }));
@@ -700,7 +700,7 @@ public class DriverInfoViewModel extends ToolbarViewModel {
     }
 
     public void initBackPickerView() {
-        bankPickerView = new br1(AppManagerHolder.getAppManager().currentActivity(), new xp1() {
+        bankPickerView = new OptionsPickerBuilder(AppManager.getAppManager().currentActivity(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The picker index is used for both dictDataList and bankTypeList. This works
@@ -722,7 +722,7 @@ public class DriverInfoViewModel extends ToolbarViewModel {
         carTypeList.add("B2");
         carTypeList.add("C1");
         carTypeList.add("C2");
-        carTypePickerView = new br1(AppManagerHolder.getAppManager().currentActivity(), new xp1() {
+        carTypePickerView = new OptionsPickerBuilder(AppManager.getAppManager().currentActivity(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String type = carTypeList.get(options1);
@@ -733,7 +733,7 @@ public class DriverInfoViewModel extends ToolbarViewModel {
     }
 
     public void initDatePickerView() {
-        timePickerView = new uk2(AppManagerHolder.getAppManager().currentActivity(), new oq1() {
+        timePickerView = new TimePickerBuilder(AppManager.getAppManager().currentActivity(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
 
@@ -775,7 +775,7 @@ public class DriverInfoViewModel extends ToolbarViewModel {
     }
 
     public void initSexPickerView() {
-        sexPickerView = new br1(AppManagerHolder.getAppManager().currentActivity(), new xp1() {
+        sexPickerView = new OptionsPickerBuilder(AppManager.getAppManager().currentActivity(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String sex = sexList.get(options1);

@@ -12,7 +12,7 @@ import com.belrezo.driver.model.DriverInfoBean;
 import java.util.List;
 
 import unnamed.BackConfirmUtils;
-import unnamed.ChangeObserver;
+import androidx.lifecycle.Observer;
 import unnamed.LicenseBindingBase;
 import unnamed.Logger;
 import unnamed.PathResultUtils;
@@ -40,7 +40,7 @@ public class DriverLicenseActivity extends BaseActivity<LicenseBindingBase, Driv
 
         // driverInfoEvent is set only by saveData, after every field passes validation. The edited
         // bean then goes back to the caller.
-        viewModel.driverInfoEvent.observe(this, new ChangeObserver<DriverInfoBean>() {
+        viewModel.driverInfoEvent.observe(this, new Observer<DriverInfoBean>() {
             @Override
             public void onChanged(DriverInfoBean driverInfoBean) {
                 // The launching Intent is reused as the result, so the edited bean replaces its

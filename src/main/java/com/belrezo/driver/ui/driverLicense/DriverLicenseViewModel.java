@@ -17,20 +17,20 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.BackConfirmUtils;
 import unnamed.DateUtils;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.MutableLiveData;
-import unnamed.OnOptionsSelectListener;
-import unnamed.OnTimeSelectListener;
-import unnamed.OptionsPickerBuilder;
-import unnamed.OptionsPickerView;
+import androidx.lifecycle.MutableLiveData;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import unnamed.PictureSelectHelper;
-import unnamed.TimePickerBuilder;
-import unnamed.TimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import unnamed.ToastUtils;
 
 /**
@@ -114,16 +114,16 @@ public class DriverLicenseViewModel extends ToolbarViewModel {
                 if (Boolean.TRUE.equals(isShowOptionBtn.getValue())) {
                     // In edit mode a tap picks a new image. Otherwise the current image opens for
                     // viewing.
-                    PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), 1, CHOOSE_DRIVER_FRONT);
+                    PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), 1, CHOOSE_DRIVER_FRONT);
                 } else {
-                    LookImgActivity.startActivity(AppManagerHolder.getAppManager().currentActivity(), driverFrontPic.getValue(), 0);
+                    LookImgActivity.startActivity(AppManager.getAppManager().currentActivity(), driverFrontPic.getValue(), 0);
                 }
                 break;
             case R.id.iv_driver_reverse:        // 从业者本人驾驶证 - 反面 预览/选择
                 if (Boolean.TRUE.equals(isShowOptionBtn.getValue())) {
-                    PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), 1, CHOOSE_DRIVER_REVERSE);
+                    PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), 1, CHOOSE_DRIVER_REVERSE);
                 } else {
-                    LookImgActivity.startActivity(AppManagerHolder.getAppManager().currentActivity(), driverReversePic.getValue(), 0);
+                    LookImgActivity.startActivity(AppManager.getAppManager().currentActivity(), driverReversePic.getValue(), 0);
                 }
                 break;
 
@@ -171,7 +171,7 @@ public class DriverLicenseViewModel extends ToolbarViewModel {
         carTypeList.add("B2");
         carTypeList.add("C1");
         carTypeList.add("C2");
-        carTypePickerView = new OptionsPickerBuilder(AppManagerHolder.getAppManager().currentActivity(), new OnOptionsSelectListener() {
+        carTypePickerView = new OptionsPickerBuilder(AppManager.getAppManager().currentActivity(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 indexes carTypeList. The second and third levels are null.
@@ -186,7 +186,7 @@ public class DriverLicenseViewModel extends ToolbarViewModel {
      * 有效期选择时间
      */
     public void initDatePickerView() {
-        timePickerView = new TimePickerBuilder(AppManagerHolder.getAppManager().currentActivity(), new OnTimeSelectListener() {
+        timePickerView = new TimePickerBuilder(AppManager.getAppManager().currentActivity(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The milliseconds are turned into text and parsed back, so timeStr is never

@@ -14,8 +14,8 @@ import com.belrezo.driver.model.DriverInfoBean;
 
 import unnamed.DriverListAdapter;
 import unnamed.DriverListBindingBase;
-import unnamed.hp1;
-import unnamed.ie;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  *    desc   : 司机列表
@@ -39,9 +39,9 @@ public class DriverListActivity extends BaseActivity<DriverListBindingBase, Driv
         viewModel.initToolbar();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         driverListAdapter = new DriverListAdapter(R.layout.item_driver_list);
-        driverListAdapter.setOnItemChildClickListener(new hp1() {
+        driverListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@NonNull ie<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position indexes the adapter's current data, which is only ever filled from
                 // driverList, so every item is a DriverInfoBean.
                 DriverInfoBean infoBean = (DriverInfoBean) adapter.getData().get(position);

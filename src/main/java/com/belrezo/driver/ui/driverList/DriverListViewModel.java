@@ -16,12 +16,12 @@ import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
 import unnamed.ToastUtils;
-import unnamed.wc2;
+import androidx.lifecycle.MutableLiveData;
 
 public class DriverListViewModel extends ToolbarViewModel {
 
-    public wc2<List<DriverInfoBean>> driverList = new wc2<>();
-    public wc2<String> searchContent = new wc2<>();
+    public MutableLiveData<List<DriverInfoBean>> driverList = new MutableLiveData<>();
+    public MutableLiveData<String> searchContent = new MutableLiveData<>();
     public int pageNum;
     public int pageSize;
 

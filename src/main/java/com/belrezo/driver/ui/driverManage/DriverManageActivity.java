@@ -17,17 +17,17 @@ import com.belrezo.driver.ui.driverInfo.DriverInfoActivity;
 
 import java.util.List;
 
-import unnamed.ChangeObserver;
+import androidx.lifecycle.Observer;
 import unnamed.DriverManageAdapter;
-import unnamed.DriverManageBinding;
+import unnamed.DriverManageFragmentBindingBase;
 import unnamed.RefreshEvent;
 import unnamed.SimpleTextWatcher;
-import unnamed.wh2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * desc   : 司机管理
  */
-public class DriverManageActivity extends BaseActivity<DriverManageBinding, DriverManageViewModel> {
+public class DriverManageActivity extends BaseActivity<DriverManageFragmentBindingBase, DriverManageViewModel> {
 
     /**
      * This is the request code for the driver detail screen. Any RESULT_OK coming back reloads the
@@ -104,7 +104,7 @@ public class DriverManageActivity extends BaseActivity<DriverManageBinding, Driv
 
     @Override
     public void initViewObservable() {
-        viewModel.driverInfoEvent.observe(this, new ChangeObserver<List<DriverInfoBean>>() {
+        viewModel.driverInfoEvent.observe(this, new Observer<List<DriverInfoBean>>() {
             @Override
             public void onChanged(@Nullable List<DriverInfoBean> list) {
                 // Page 1 replaces the list and later pages append. This relies on the refresh and
@@ -117,7 +117,7 @@ public class DriverManageActivity extends BaseActivity<DriverManageBinding, Driv
             }
         });
         finishRefreshLoadingMoreWithNoMore(viewModel, binding.refreshLayout);
-        viewModel.isShowDriverStatusPopup.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.isShowDriverStatusPopup.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 int drawable;
@@ -152,7 +152,7 @@ public class DriverManageActivity extends BaseActivity<DriverManageBinding, Driv
         binding.refreshLayout.autoRefresh();
     }
 
-    @wh2
+    @Subscribe
     public void refreshTruckList(RefreshEvent refreshEvent) {
         binding.refreshLayout.autoRefresh();
     }

@@ -16,17 +16,16 @@ import com.belrezo.driver.ui.driverInfo.DriverInfoActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnItemClickListener;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.SettlementStatusPopup;
 import unnamed.ToastUtils;
-import unnamed.wc2;
-import unnamed.z12;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * desc   : 司机管理
@@ -45,12 +44,12 @@ public class DriverManageViewModel extends ToolbarViewModel {
     private Integer state = null;
     public int pageNum = 1;
     public int pageSize = 20;
-    public wc2<List<DriverInfoBean>> driverInfoEvent = new wc2<>();
-    public wc2<String> nameSearch = new wc2<>();
-    public wc2<String> phoneSearch = new wc2<>();
+    public MutableLiveData<List<DriverInfoBean>> driverInfoEvent = new MutableLiveData<>();
+    public MutableLiveData<String> nameSearch = new MutableLiveData<>();
+    public MutableLiveData<String> phoneSearch = new MutableLiveData<>();
     private List<PopupSingleChoiceBean> popupSingleChoiceBeanList = new ArrayList<>();
-    public ObservableValue<Integer> driverStatusPosition = new ObservableValue<>(0);
-    public ObservableValue<Boolean> isShowDriverStatusPopup = new ObservableValue<>(false);
+    public MutableLiveData<Integer> driverStatusPosition = new MutableLiveData<>(0);
+    public MutableLiveData<Boolean> isShowDriverStatusPopup = new MutableLiveData<>(false);
 
     public DriverManageViewModel(@NonNull Application application) {
         super(application);
@@ -87,15 +86,15 @@ public class DriverManageViewModel extends ToolbarViewModel {
         }
     }
 
-    public RefreshLoadMoreListener onRefreshLoadMoreListener = new RefreshLoadMoreListener() {
+    public OnRefreshLoadMoreListener onRefreshLoadMoreListener = new OnRefreshLoadMoreListener() {
         @Override
-        public void onRefresh(@NonNull z12 refreshLayout) {
+        public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             pageNum = 1;
             getDriverList();
         }
 
         @Override
-        public void onLoadMore(@NonNull z12 refreshLayout) {
+        public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             // pageNum is raised before the request, so the activity sees the new page and appends
             // the result.
             pageNum++;
@@ -149,7 +148,7 @@ public class DriverManageViewModel extends ToolbarViewModel {
         }
         // "All" starts checked, which matches state being null and driverStatusPosition 0.
         popupSingleChoiceBeanList.get(0).setCheck(true);
-        popupSettlement = new SettlementStatusPopup(AppManagerHolder.getAppManager().currentActivity(), popupSingleChoiceBeanList, new OnItemClickListener() {
+        popupSettlement = new SettlementStatusPopup(AppManager.getAppManager().currentActivity(), popupSingleChoiceBeanList, new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, String s) {
                 driverStatusPosition.setValue(position);

@@ -12,22 +12,22 @@ import com.belrezo.driver.model.CarrierInfoBean;
 import com.belrezo.driver.model.HttpResultBean;
 import com.belrezo.driver.model.ShortDriverBean;
 
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
 import unnamed.ObjectCacheUtils;
 import unnamed.RefreshEvent;
 import unnamed.ToastUtils;
-import unnamed.wc2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * desc   : 注册短途司机
  */
 public class RegisterShortDriverModel extends ToolbarViewModel {
 
-    public wc2<String> driverName = new wc2<>();
-    public wc2<String> phone = new wc2<>();
+    public MutableLiveData<String> driverName = new MutableLiveData<>();
+    public MutableLiveData<String> phone = new MutableLiveData<>();
     /**
      * One bean is reused for every attempt, and its fields are overwritten before each request.
      */
@@ -90,7 +90,7 @@ public class RegisterShortDriverModel extends ToolbarViewModel {
                 dismissDialog();
                 ToastUtils.show(result.getMsg());
                 // This event makes DriverManageActivity reload its list before this screen closes.
-                AppEventBus.getDefault().post(new RefreshEvent());
+                EventBus.getDefault().post(new RefreshEvent());
                 finish();
             }
         }));

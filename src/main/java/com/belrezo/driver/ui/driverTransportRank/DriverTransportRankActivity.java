@@ -15,13 +15,13 @@ import java.util.List;
 
 import unnamed.ObjectCacheUtils;
 import unnamed.TransportRankAdapter;
-import unnamed.ViewDataBinding3;
-import unnamed.qo1;
+import unnamed.DriverTransportRankBaseBinding;
+import androidx.lifecycle.Observer;
 
 /**
  * Rank list screen. Drivers also get a section showing their own rank and road count.
  */
-public class DriverTransportRankActivity extends BaseActivity<ViewDataBinding3, DriverTransportRankViewModel> {
+public class DriverTransportRankActivity extends BaseActivity<DriverTransportRankBaseBinding, DriverTransportRankViewModel> {
 
     private TransportRankAdapter driverTransportRankAdapter;
 
@@ -48,7 +48,7 @@ public class DriverTransportRankActivity extends BaseActivity<ViewDataBinding3, 
     @Override
     public void initViewObservable() {
 
-        viewModel.transportRankEvent.observe(this, new qo1<List<TransportRankBean>>() {
+        viewModel.transportRankEvent.observe(this, new Observer<List<TransportRankBean>>() {
 
             @Override
             public void onChanged(List<TransportRankBean> transportRankBeanList) {

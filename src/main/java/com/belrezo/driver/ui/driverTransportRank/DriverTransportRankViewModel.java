@@ -13,20 +13,19 @@ import java.util.List;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.eq1;
-import unnamed.ha1;
-import unnamed.wc2;
-import unnamed.z12;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class DriverTransportRankViewModel extends ToolbarViewModel {
-    public wc2<String> userType = new wc2<>();
+    public MutableLiveData<String> userType = new MutableLiveData<>();
     /**
      * "--" stays on screen until the driver's own rank arrives, or for good if the user is not a
      * driver.
      */
-    public ha1<String> driverRank = new ha1<>("--");
-    public ha1<String> roadCount = new ha1<>("--");
-    public wc2<List<TransportRankBean>> transportRankEvent = new wc2<>();
+    public MutableLiveData<String> driverRank = new MutableLiveData<>("--");
+    public MutableLiveData<String> roadCount = new MutableLiveData<>("--");
+    public MutableLiveData<List<TransportRankBean>> transportRankEvent = new MutableLiveData<>();
 
     public int pageNo = 1;
     public int pageSize = 20;
@@ -49,10 +48,10 @@ public class DriverTransportRankViewModel extends ToolbarViewModel {
         }
     }
 
-    public eq1 onRefreshLoadMoreListener = new eq1() {
+    public OnRefreshLoadMoreListener onRefreshLoadMoreListener = new OnRefreshLoadMoreListener() {
 
         @Override
-        public void onLoadMore(z12 refreshLayout) {
+        public void onLoadMore(RefreshLayout refreshLayout) {
             // Incremented before the request, so the activity appends the result because pageNo is
             // no longer 1.
             pageNo++;
@@ -60,7 +59,7 @@ public class DriverTransportRankViewModel extends ToolbarViewModel {
         }
 
         @Override
-        public void onRefresh(z12 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             pageNo = 1;
             getTransportRank(null);
         }

@@ -14,8 +14,8 @@ import java.util.List;
 
 import unnamed.EvalAdapter;
 import unnamed.EvalDataBinding;
-import unnamed.hp1;
-import unnamed.ie;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Lists the user's evaluations and lets each one be deleted.
@@ -30,10 +30,10 @@ public class EvalActivity extends BaseActivity<EvalDataBinding, EvalViewModel> {
         viewModel.initToolbar();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         evalAdapter = new EvalAdapter(R.layout.item_eval);
-        evalAdapter.setOnItemChildClickListener(new hp1() {
+        evalAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
 
             @Override
-            public void onItemChildClick(ie<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Any registered child click counts as a delete request. deleteEval asks for
                 // confirmation before anything is sent.
                 EvalBean evalBean = (EvalBean) adapter.getData().get(position);

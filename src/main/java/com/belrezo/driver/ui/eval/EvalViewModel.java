@@ -10,16 +10,16 @@ import com.belrezo.driver.model.UserInfoBean;
 
 import java.util.List;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.DialogUtils;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
 import unnamed.ObjectCacheUtils;
 import unnamed.ToastUtils;
-import unnamed.eq1;
-import unnamed.wc2;
-import unnamed.z12;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class EvalViewModel extends ToolbarViewModel {
     public UserInfoBean userInfoBean;
@@ -28,7 +28,7 @@ public class EvalViewModel extends ToolbarViewModel {
      * Page size is 10 here, half of the rank screen's 20.
      */
     public int pageSize = 10;
-    public wc2<List<EvalBean>> evalList = new wc2<>();
+    public MutableLiveData<List<EvalBean>> evalList = new MutableLiveData<>();
 
     public EvalViewModel(Application application) {
         super(application);
@@ -44,16 +44,16 @@ public class EvalViewModel extends ToolbarViewModel {
         userInfoBean = ObjectCacheUtils.getObj("userInfo", UserInfoBean.class);
     }
 
-    public eq1 onRefreshLoadMoreListener = new eq1() {
+    public OnRefreshLoadMoreListener onRefreshLoadMoreListener = new OnRefreshLoadMoreListener() {
 
         @Override
-        public void onLoadMore(z12 refreshLayout) {
+        public void onLoadMore(RefreshLayout refreshLayout) {
             pageNo++;
             getEvalList();
         }
 
         @Override
-        public void onRefresh(z12 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             pageNo = 1;
             getEvalList();
         }
@@ -97,7 +97,7 @@ public class EvalViewModel extends ToolbarViewModel {
     public void deleteEval(String evalId) {
         // The dialog is attached to the current foreground activity. The delete request is sent
         // only from the positive button.
-        DialogUtils.showMsgDialog(AppManagerHolder.getAppManager().currentActivity(), R.string.tips, R.string.sure_delete_eval, R.string.cancel, R.string.sure, new DialogUtils.PositiveCallback() {
+        DialogUtils.showMsgDialog(AppManager.getAppManager().currentActivity(), R.string.tips, R.string.sure_delete_eval, R.string.cancel, R.string.sure, new DialogUtils.OnPositiveListener() {
 
             @Override
             public void onPositiveSuccess() {

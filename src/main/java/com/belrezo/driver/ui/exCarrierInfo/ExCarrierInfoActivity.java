@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.belrezo.driver.R;
 import com.belrezo.driver.base.BaseActivity;
 
-import unnamed.CarrierInfoDataBinding;
+import unnamed.ActivityExCarrierInfoBinding;
 
 /**
  * Shows carrier authentication info from the local cache. Nothing is fetched from the network.
  */
-public class ExCarrierInfoActivity extends BaseActivity<CarrierInfoDataBinding, ExCarrierInfoViewModel> {
+public class ExCarrierInfoActivity extends BaseActivity<ActivityExCarrierInfoBinding, ExCarrierInfoViewModel> {
     @Override
     public void initData() {
         viewModel.initToolbar();

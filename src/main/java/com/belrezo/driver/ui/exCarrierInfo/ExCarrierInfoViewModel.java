@@ -7,10 +7,10 @@ import com.belrezo.driver.base.ToolbarViewModel;
 import com.belrezo.driver.model.CarrierInfoBean;
 
 import unnamed.ObjectCacheUtils;
-import unnamed.wc2;
+import androidx.lifecycle.MutableLiveData;
 
 public class ExCarrierInfoViewModel extends ToolbarViewModel {
-    public wc2<CarrierInfoBean> carrierInfo = new wc2<>();
+    public MutableLiveData<CarrierInfoBean> carrierInfo = new MutableLiveData<>();
 
     public ExCarrierInfoViewModel(Application application) {
         super(application);

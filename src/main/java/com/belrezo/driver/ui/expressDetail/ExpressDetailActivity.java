@@ -17,10 +17,10 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityExpressDetailBinding;
-import unnamed.ChangeObserver;
+import androidx.lifecycle.Observer;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.PicAdapter;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ExpressDetailActivity extends BaseActivity<ActivityExpressDetailBinding, ExpressDetailViewModel> {
     private PicAdapter picAdapter;
@@ -42,7 +42,7 @@ public class ExpressDetailActivity extends BaseActivity<ActivityExpressDetailBin
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         picAdapter = new PicAdapter();
         picAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            List<String> data = adapter.getData();
+            List<String> data = (List<String>) adapter.getData();
             // The adapter's list is copied into an ArrayList for the viewer, and the tapped
             // position becomes its starting index.
             LookImgActivity.startActivity(ExpressDetailActivity.this, new ArrayList<>(data), position);
@@ -55,7 +55,7 @@ public class ExpressDetailActivity extends BaseActivity<ActivityExpressDetailBin
 
     @Override
     public void initViewObservable() {
-        viewModel.downSettleImg.observe(this, new ChangeObserver<String>() {
+        viewModel.downSettleImg.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // A null or empty value keeps the current images. Otherwise the value is a

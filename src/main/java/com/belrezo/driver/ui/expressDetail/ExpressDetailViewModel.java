@@ -13,7 +13,7 @@ import com.belrezo.driver.ui.upExpress.UpExpressInfoActivity;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ToastUtils;
 
 public class ExpressDetailViewModel extends ToolbarViewModel {

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import com.belrezo.driver.R;
 import com.belrezo.driver.base.BaseActivity;
 
-import unnamed.BaseDataBinding;
+import unnamed.AbstractForgetPwdBinding;
 
-public class ForgetPwdActivity extends BaseActivity<BaseDataBinding, ForgetPwdViewModel> {
+public class ForgetPwdActivity extends BaseActivity<AbstractForgetPwdBinding, ForgetPwdViewModel> {
 
 
     @Override

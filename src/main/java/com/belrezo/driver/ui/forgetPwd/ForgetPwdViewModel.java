@@ -13,7 +13,7 @@ import com.belrezo.driver.model.UserInfoBean;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ObjectCacheUtils;
 import unnamed.SmsCountDownTimer;
 import unnamed.ToastUtils;

@@ -11,16 +11,15 @@ import com.belrezo.driver.model.HttpResultBean;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.MutableLiveData;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PasswordValidator;
 import unnamed.ToastUtils;
 
 public class ResetPwdViewModel extends ToolbarViewModel {
     public MutableLiveData<String> pwd = new MutableLiveData<>();
     public MutableLiveData<String> surePwd = new MutableLiveData<>();
-    public ObservableValue<Boolean> eyeOpenOrClose = new ObservableValue<>(false);
-    public ObservableValue<Boolean> eyeOpenOrCloseSure = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> eyeOpenOrClose = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> eyeOpenOrCloseSure = new MutableLiveData<>(false);
 
     public ResetPwdViewModel(Application application) {
         super(application);

@@ -12,9 +12,9 @@ import com.belrezo.driver.model.DriverInfoBean;
 import java.util.List;
 
 import unnamed.BindingBase;
-import unnamed.ChangeObserver;
-import unnamed.ExitConfirmHelper;
-import unnamed.LogHelper;
+import androidx.lifecycle.Observer;
+import unnamed.BackConfirmUtils;
+import unnamed.Logger;
 import unnamed.PathResultUtils;
 
 /**
@@ -44,7 +44,7 @@ public class IdInfoActivity extends BaseActivity<BindingBase, IdInfoViewModel> {
     public void initViewObservable() {
         // Hands the edited bean back to the caller by reusing the launching intent. Its "data"
         // extra is replaced, and the result is RESULT_OK.
-        viewModel.driverInfoEvent.observe(this, new ChangeObserver<DriverInfoBean>() {
+        viewModel.driverInfoEvent.observe(this, new Observer<DriverInfoBean>() {
             @Override
             public void onChanged(DriverInfoBean bean) {
                 Intent intent = getIntent();
@@ -85,7 +85,7 @@ public class IdInfoActivity extends BaseActivity<BindingBase, IdInfoViewModel> {
             } else if (requestCode == IdInfoViewModel.CHOOSE_ID_REVERSE) {
                 viewModel.idNationalEmblemPic.postValue(path);
             }
-            LogHelper.e("图片路径 == " + path);
+            Logger.e("图片路径 == " + path);
             viewModel.uploadFile(path, requestCode);
         }
     }
@@ -95,7 +95,7 @@ public class IdInfoActivity extends BaseActivity<BindingBase, IdInfoViewModel> {
         // In editable mode any key asks for confirmation instead of closing, so unsaved edits are
         // not dropped silently.
         if (Boolean.TRUE.equals(viewModel.isShowOptionBtn.getValue())) {
-            ExitConfirmHelper.isSureBack();
+            BackConfirmUtils.isSureBack();
             return false;
         }
         finish();

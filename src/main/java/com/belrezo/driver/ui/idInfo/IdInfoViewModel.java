@@ -20,22 +20,22 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.DateUtils;
 import unnamed.DriverRepository;
-import unnamed.ExitConfirmHelper;
+import unnamed.BackConfirmUtils;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.LiveValue;
-import unnamed.OnOptionsChooseListener;
-import unnamed.OnTimeChooseListener;
-import unnamed.OptionsChooserBuilder;
-import unnamed.OptionsChooserView;
+import androidx.lifecycle.MutableLiveData;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import unnamed.PickerDataHelper;
 import unnamed.PictureSelectHelper;
-import unnamed.TimeChooserBuilder;
-import unnamed.TimeChooserView;
-import unnamed.ToastHelper;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import unnamed.ToastUtils;
 
 /**
  * Holds the form state for the ID page. Images are picked in the Activity, uploaded here, and the
@@ -52,39 +52,39 @@ public class IdInfoViewModel extends ToolbarViewModel {
     public static final int CHOOSE_ID_REVERSE = 2;
     public static final int CHOOSE_CARRIER = 3;
 
-    private OptionsChooserView sexPickerView;
-    private TimeChooserView timePickerView;
+    private OptionsPickerView sexPickerView;
+    private TimePickerView timePickerView;
     /**
      * Records which date field the shared time picker is filling: 1 = birth date, 2 = ID start, 3
      * = ID end.
      */
     private int chooseTimeType;
 
-    public LiveValue<Boolean> isShowOptionBtn = new LiveValue<>();
+    public MutableLiveData<Boolean> isShowOptionBtn = new MutableLiveData<>();
     public DriverInfoBean driverInfoBean = new DriverInfoBean();
-    public LiveValue<DriverInfoBean> driverInfoEvent = new LiveValue<>();
-    public LiveValue<String> idHumanFacePic = new LiveValue<>();
-    public LiveValue<String> idNationalEmblemPic = new LiveValue<>();
-    public LiveValue<String> phone = new LiveValue<>();
-    public LiveValue<String> driverName = new LiveValue<>();
-    public LiveValue<String> identityCardNum = new LiveValue<>();
-    public LiveValue<String> address = new LiveValue<>();
+    public MutableLiveData<DriverInfoBean> driverInfoEvent = new MutableLiveData<>();
+    public MutableLiveData<String> idHumanFacePic = new MutableLiveData<>();
+    public MutableLiveData<String> idNationalEmblemPic = new MutableLiveData<>();
+    public MutableLiveData<String> phone = new MutableLiveData<>();
+    public MutableLiveData<String> driverName = new MutableLiveData<>();
+    public MutableLiveData<String> identityCardNum = new MutableLiveData<>();
+    public MutableLiveData<String> address = new MutableLiveData<>();
     private List<String> sexList = new ArrayList<>();
-    public LiveValue<String> sexStr = new LiveValue<>();
-    public LiveValue<String> dateBirth = new LiveValue<>();
+    public MutableLiveData<String> sexStr = new MutableLiveData<>();
+    public MutableLiveData<String> dateBirth = new MutableLiveData<>();
     private List<CityJsonCodeBean> cityItem1 = new ArrayList<>();
     private List<ArrayList<CityJsonCodeBean.ChildrenBeanX>> cityItem2 = new ArrayList<>();
     private List<ArrayList<List<CityJsonCodeBean.ChildrenBeanX.ChildrenBean>>> cityItem3 = new ArrayList<>();
-    public LiveValue<String> area = new LiveValue<>();
+    public MutableLiveData<String> area = new MutableLiveData<>();
     public String province;
     public String city;
     public String region;
     public String areaCode;
-    public LiveValue<String> idStartDate = new LiveValue<>();
-    public LiveValue<String> idEndDate = new LiveValue<>();
-    public LiveValue<String> carrierName = new LiveValue<>();
-    public LiveValue<String> carrierId = new LiveValue<>();
-    private OptionsChooserView cityPickerVIew;
+    public MutableLiveData<String> idStartDate = new MutableLiveData<>();
+    public MutableLiveData<String> idEndDate = new MutableLiveData<>();
+    public MutableLiveData<String> carrierName = new MutableLiveData<>();
+    public MutableLiveData<String> carrierId = new MutableLiveData<>();
+    private OptionsPickerView cityPickerVIew;
 
     public IdInfoViewModel(Application application) {
         super(application);
@@ -95,7 +95,7 @@ public class IdInfoViewModel extends ToolbarViewModel {
         // Mirrors IdInfoActivity.onKeyDown, so the toolbar back button and the hardware back key
         // behave the same.
         if (Boolean.TRUE.equals(isShowOptionBtn.getValue())) {
-            ExitConfirmHelper.isSureBack();
+            BackConfirmUtils.isSureBack();
         } else {
             finish();
         }
@@ -119,7 +119,7 @@ public class IdInfoViewModel extends ToolbarViewModel {
 
     public void uploadFile(String path, int type) {
         if (TextUtils.isEmpty(path)) {
-            ToastHelper.show("图片获取失败");
+            ToastUtils.show("图片获取失败");
             return;
         }
         // The dialog is not closed here for the portrait side. ocrId closes it once recognition
@@ -129,7 +129,7 @@ public class IdInfoViewModel extends ToolbarViewModel {
             @Override
             public void onFailure(int errorCode, String message) {
                 dismissDialog();
-                ToastHelper.show(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -158,7 +158,7 @@ public class IdInfoViewModel extends ToolbarViewModel {
             @Override
             public void onFailure(int errorCode, String message) {
                 dismissDialog();
-                ToastHelper.show(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -232,28 +232,28 @@ public class IdInfoViewModel extends ToolbarViewModel {
                 if (Boolean.TRUE.equals(isShowOptionBtn.getValue())) {
                     // Only one image is picked. The result goes to the current activity's
                     // onActivityResult under CHOOSE_ID_FRONT.
-                    PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), 1, CHOOSE_ID_FRONT);
+                    PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), 1, CHOOSE_ID_FRONT);
                 } else {
                     // In read-only mode tapping the image opens a viewer instead of the picker.
-                    LookImgActivity.startActivity(AppManagerHolder.getAppManager().currentActivity(), idHumanFacePic.getValue(), 0);
+                    LookImgActivity.startActivity(AppManager.getAppManager().currentActivity(), idHumanFacePic.getValue(), 0);
 
                 }
                 break;
             case R.id.iv_id_reverse:
                 if (Boolean.TRUE.equals(isShowOptionBtn.getValue())) {
-                    PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), 1, CHOOSE_ID_REVERSE);
+                    PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), 1, CHOOSE_ID_REVERSE);
                 } else {
-                    LookImgActivity.startActivity(AppManagerHolder.getAppManager().currentActivity(), idNationalEmblemPic.getValue(), 0);
+                    LookImgActivity.startActivity(AppManager.getAppManager().currentActivity(), idNationalEmblemPic.getValue(), 0);
                 }
                 break;
             case R.id.tv_carrier_value:
                 Bundle bundle = new Bundle();
                 bundle.putString("from", "choose");
-                Intent intent = new Intent(AppManagerHolder.getAppManager().currentActivity(), SearchCarrierActivity.class);
+                Intent intent = new Intent(AppManager.getAppManager().currentActivity(), SearchCarrierActivity.class);
                 intent.putExtras(bundle);
                 // The carrier search is started from the current activity so the result comes back
                 // to it under CHOOSE_CARRIER.
-                AppManagerHolder.getAppManager().currentActivity().startActivityForResult(intent, CHOOSE_CARRIER);
+                AppManager.getAppManager().currentActivity().startActivityForResult(intent, CHOOSE_CARRIER);
                 break;
 
         }
@@ -293,7 +293,7 @@ public class IdInfoViewModel extends ToolbarViewModel {
 
     public void initSexPickerView() {
         // The listener indexes sexList, so the list must be filled before a choice can be made.
-        sexPickerView = new OptionsChooserBuilder(AppManagerHolder.getAppManager().currentActivity(), new OnOptionsChooseListener() {
+        sexPickerView = new OptionsPickerBuilder(AppManager.getAppManager().currentActivity(), new OnOptionsSelectListener() {
 
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
@@ -306,14 +306,14 @@ public class IdInfoViewModel extends ToolbarViewModel {
     }
 
     public void initDatePickerView() {
-        timePickerView = new TimeChooserBuilder(AppManagerHolder.getAppManager().currentActivity(), new OnTimeChooseListener() {
+        timePickerView = new TimePickerBuilder(AppManager.getAppManager().currentActivity(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 String time = date.getTime() + "";
                 if (TextUtils.isEmpty(time)) {
                     return;
                 }
-                String formatDateTime = DateUtils.getFormatDateTime(Long.parseLong(time), DateUtils.DATE_TIME_PATTERN);
+                String formatDateTime = DateUtils.getFormatDateTime(Long.parseLong(time), DateUtils.DATE_TIME_FORMAT);
                 // Any other chooseTimeType value leaves every field unchanged.
                 switch (chooseTimeType) {
                     case 1:
@@ -331,7 +331,7 @@ public class IdInfoViewModel extends ToolbarViewModel {
     }
 
     private void initCityPickerView() {
-        cityPickerVIew = new OptionsChooserBuilder(AppManagerHolder.getAppManager().currentActivity(), new OnOptionsChooseListener() {
+        cityPickerVIew = new OptionsPickerBuilder(AppManager.getAppManager().currentActivity(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
@@ -351,9 +351,9 @@ public class IdInfoViewModel extends ToolbarViewModel {
         }).build();
         // The lists are loaded after the listener is created but before setPicker. They must be
         // set by the time the picker first opens.
-        cityItem1 = PickerDataHelper.getInstant(AppManagerHolder.getAppManager().currentActivity()).getOptions1Items();
-        cityItem2 = PickerDataHelper.getInstant(AppManagerHolder.getAppManager().currentActivity()).getOptions1Items2();
-        cityItem3 = PickerDataHelper.getInstant(AppManagerHolder.getAppManager().currentActivity()).getOptions3Items3();
+        cityItem1 = PickerDataHelper.getInstant(AppManager.getAppManager().currentActivity()).getOptions1Items();
+        cityItem2 = PickerDataHelper.getInstant(AppManager.getAppManager().currentActivity()).getOptions1Items2();
+        cityItem3 = PickerDataHelper.getInstant(AppManager.getAppManager().currentActivity()).getOptions3Items3();
         cityPickerVIew.setPicker(cityItem1, cityItem2, cityItem3);
     }
 
@@ -361,29 +361,29 @@ public class IdInfoViewModel extends ToolbarViewModel {
         // Fields are checked in on-screen order. Only the first empty one is reported, and nothing
         // is saved until every check passes.
         if (TextUtils.isEmpty(idHumanFacePic.getValue())) {
-            ToastHelper.show(R.string.please_up_id_front);
+            ToastUtils.show(R.string.please_up_id_front);
         } else if (TextUtils.isEmpty(idNationalEmblemPic.getValue())) {
-            ToastHelper.show(R.string.please_up_id_reverse);
+            ToastUtils.show(R.string.please_up_id_reverse);
         } else if (TextUtils.isEmpty(phone.getValue())) {
-            ToastHelper.show(R.string.please_input_phone);
+            ToastUtils.show(R.string.please_input_phone);
         } else if (TextUtils.isEmpty(driverName.getValue())) {
-            ToastHelper.show(R.string.please_input_name);
+            ToastUtils.show(R.string.please_input_name);
         } else if (TextUtils.isEmpty(sexStr.getValue())) {
-            ToastHelper.show(R.string.please_choose_sex);
+            ToastUtils.show(R.string.please_choose_sex);
         } else if (TextUtils.isEmpty(identityCardNum.getValue())) {
-            ToastHelper.show(R.string.please_input_id_no);
+            ToastUtils.show(R.string.please_input_id_no);
         } else if (TextUtils.isEmpty(dateBirth.getValue())) {
-            ToastHelper.show(R.string.please_choose_date_birth);
+            ToastUtils.show(R.string.please_choose_date_birth);
         } else if (TextUtils.isEmpty(area.getValue())) {
-            ToastHelper.show(R.string.please_choose_area);
+            ToastUtils.show(R.string.please_choose_area);
         } else if (TextUtils.isEmpty(address.getValue())) {
-            ToastHelper.show(R.string.please_input_detail_address);
+            ToastUtils.show(R.string.please_input_detail_address);
         } else if (TextUtils.isEmpty(idStartDate.getValue())) {
-            ToastHelper.show(R.string.please_choose_id_start_date);
+            ToastUtils.show(R.string.please_choose_id_start_date);
         } else if (TextUtils.isEmpty(idEndDate.getValue())) {
-            ToastHelper.show(R.string.please_choose_id_end_date);
+            ToastUtils.show(R.string.please_choose_id_end_date);
         } else if (TextUtils.isEmpty(carrierName.getValue())) {
-            ToastHelper.show(R.string.please_choose_belongs_to_carrier);
+            ToastUtils.show(R.string.please_choose_belongs_to_carrier);
         } else {
             driverInfoBean.setIdentityCardPhotoFront(idNationalEmblemPic.getValue());
             driverInfoBean.setIdentityCardPhotoBack(idHumanFacePic.getValue());

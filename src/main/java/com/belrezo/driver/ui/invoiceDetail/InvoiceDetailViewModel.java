@@ -10,19 +10,19 @@ import com.belrezo.driver.model.InvoiceInfoBean;
 
 import java.util.List;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
 import unnamed.TextFormatter;
 import unnamed.ToastUtils;
-import unnamed.wc2;
+import androidx.lifecycle.MutableLiveData;
 
 public class InvoiceDetailViewModel extends ToolbarViewModel {
-    public wc2<String> invoiceId = new wc2<>();
-    public wc2<InvoiceBean> invoiceEvent = new wc2<>();
-    public wc2<String> invoiceStatus = new wc2<>();
-    public wc2<String> invoiceNo = new wc2<>();
+    public MutableLiveData<String> invoiceId = new MutableLiveData<>();
+    public MutableLiveData<InvoiceBean> invoiceEvent = new MutableLiveData<>();
+    public MutableLiveData<String> invoiceStatus = new MutableLiveData<>();
+    public MutableLiveData<String> invoiceNo = new MutableLiveData<>();
 
 
     public InvoiceDetailViewModel(Application application) {
@@ -84,7 +84,7 @@ public class InvoiceDetailViewModel extends ToolbarViewModel {
                 invoiceEvent.setValue(invoiceDetail);
                 // The label is resolved through the current foreground activity, so one must exist
                 // when the response arrives.
-                invoiceStatus.setValue(AppManagerHolder.getAppManager().currentActivity().getString(status));
+                invoiceStatus.setValue(AppManager.getAppManager().currentActivity().getString(status));
                 List<InvoiceInfoBean> invoiceList = invoiceDetail.getInvoiceInfo();
                 // Invoice numbers are joined with commas, e.g. ["A1", "B2"] becomes "A1,B2". A
                 // null or empty list leaves "" for the formatter.

@@ -11,10 +11,10 @@ import com.belrezo.driver.model.InvoiceBean;
 import com.belrezo.driver.ui.invoiceDetail.InvoiceDetailActivity;
 
 import unnamed.ActivityInvoicManageBinding;
-import unnamed.BaseQuickAdapter;
-import unnamed.ChangeObserver;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.lifecycle.Observer;
 import unnamed.InvoicManageAdapter;
-import unnamed.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import unnamed.ToastUtils;
 
 public class InvoiceManageActivity extends BaseActivity<ActivityInvoicManageBinding, InvoiceManageViewModel> {
@@ -65,7 +65,7 @@ public class InvoiceManageActivity extends BaseActivity<ActivityInvoicManageBind
         });
 
         finishRefreshLoadingMoreWithNoMore(viewModel, binding.refreshLayout);
-        viewModel.isShowInvoiceStatusPopup.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.isShowInvoiceStatusPopup.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Arrow icon table: the plain icon means the filter is "all" (position 0), the
@@ -87,7 +87,7 @@ public class InvoiceManageActivity extends BaseActivity<ActivityInvoicManageBind
             }
         });
 
-        viewModel.isShowApplyPopup.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.isShowApplyPopup.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 int drawId = 0;

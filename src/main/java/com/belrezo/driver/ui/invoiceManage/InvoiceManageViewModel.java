@@ -14,24 +14,23 @@ import com.belrezo.driver.ui.applyInvoice.ApplyInvoiceActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnItemClickListener;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.SettlementStatusPopup;
 import unnamed.TimeChoicePopup;
 import unnamed.ToastUtils;
-import unnamed.wc2;
 
 /**
  * Pages the invoice list, filtered by status and by application time range.
  */
 public class InvoiceManageViewModel extends ToolbarViewModel {
-    public wc2<List<InvoiceBean>> invoiceListEvent = new wc2<>();
+    public MutableLiveData<List<InvoiceBean>> invoiceListEvent = new MutableLiveData<>();
     /**
      * A null state sends no status filter, meaning "all".
      */
@@ -46,12 +45,12 @@ public class InvoiceManageViewModel extends ToolbarViewModel {
     private SettlementStatusPopup popupSingleChoice;
     private String[] itemList;
     private List<PopupSingleChoiceBean> popupSingleChoiceBeanList = new ArrayList<>();
-    public ObservableValue<Integer> invoiceStatusPosition = new ObservableValue<>(0);
+    public MutableLiveData<Integer> invoiceStatusPosition = new MutableLiveData<>(0);
     private String applyStartTime;//开始时间
     private String applyEndTIme;//结束时间
-    public ObservableValue<Boolean> isShowInvoiceStatusPopup = new ObservableValue<>(false);
-    public ObservableValue<Boolean> isShowApplyPopup = new ObservableValue<>(false);
-    public ObservableValue<Boolean> isChooseTime = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> isShowInvoiceStatusPopup = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isShowApplyPopup = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isChooseTime = new MutableLiveData<>(false);
 
     public InvoiceManageViewModel(Application application) {
         super(application);
@@ -129,7 +128,7 @@ public class InvoiceManageViewModel extends ToolbarViewModel {
     }
 
     public void initTime() {
-        popupTimeChoice = new TimeChoicePopup(AppManagerHolder.getAppManager().currentActivity(), new TimeChoicePopup.TimeChoiceListener() {
+        popupTimeChoice = new TimeChoicePopup(AppManager.getAppManager().currentActivity(), new TimeChoicePopup.TimeChoiceListener() {
             @Override
             public void onChooseTime(String start, String end) {
                 applyStartTime = start;
@@ -184,7 +183,7 @@ public class InvoiceManageViewModel extends ToolbarViewModel {
         }
         /*添加默认选中值*/
         popupSingleChoiceBeanList.get(0).setCheck(true);
-        popupSingleChoice = new SettlementStatusPopup(AppManagerHolder.getAppManager().currentActivity(), popupSingleChoiceBeanList, new OnItemClickListener() {
+        popupSingleChoice = new SettlementStatusPopup(AppManager.getAppManager().currentActivity(), popupSingleChoiceBeanList, new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, String key) {
                 invoiceStatusPosition.setValue(position);

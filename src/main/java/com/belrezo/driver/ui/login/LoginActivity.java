@@ -11,11 +11,11 @@ import com.belrezo.driver.base.BaseActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.LoginBinding;
 import unnamed.Logger;
 import unnamed.RegisterSuccessEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> {
 
@@ -45,7 +45,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> {
         boolean offline = getIntent().getBooleanExtra("offline", false);
         viewModel.isOffline.set(offline);
         binding.B.setOnCheckedChangeListener((buttonView, isChecked) -> viewModel.isCheckPrivate.setValue(isChecked));
-        com.belrezo.driver.R.setOnClickListener(v -> viewModel.countDown(com.belrezo.driver.R));
+        binding.R.setOnClickListener(v -> viewModel.countDown(binding.R));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> {
         }
         if (Boolean.TRUE.equals(viewModel.isOffline.get())) {
             Logger.e("离线通知");
-            AppManagerHolder.getAppManager().AppExit();
+            AppManager.getAppManager().AppExit();
         } else
             finish();
 

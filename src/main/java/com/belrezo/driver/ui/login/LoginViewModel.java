@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AppEventBus;
-import unnamed.AppManagerHolder;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.AppManager;
 import unnamed.CallTelDialog;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
@@ -34,7 +34,7 @@ import unnamed.HttpCallbackWrapper;
 import unnamed.LoginSuccessEvent;
 import unnamed.Logger;
 import unnamed.ObjectCacheUtils;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnItemClickListener;
 import unnamed.PasswordValidator;
 import unnamed.PhoneUtils;
@@ -46,17 +46,17 @@ import unnamed.ToastUtils;
  * whichever secret the current mode asks for.
  */
 public class LoginViewModel extends ToolbarViewModel {
-    public ObservableValue<String> requestResult = new ObservableValue<>();
+    public MutableLiveData<String> requestResult = new MutableLiveData<>();
     private SmsCountDownTimer countDown;
     public ObservableField<Boolean> isOffline = new ObservableField<>(false);
-    public ObservableValue<Boolean> isAccountLogin = new ObservableValue<>(true);
+    public MutableLiveData<Boolean> isAccountLogin = new MutableLiveData<>(true);
     public ObservableField<Boolean> isChina = new ObservableField<>(false);
     public ObservableField<String> account = new ObservableField<>("");
     public ObservableField<String> pwd = new ObservableField<>("");
-    public ObservableValue<Boolean> eyeOpenOrClose = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> eyeOpenOrClose = new MutableLiveData<>(false);
     public ObservableField<String> accountHint = new ObservableField<>();
     public ObservableField<String> pwdSmsHint = new ObservableField<>();
-    public ObservableValue<Boolean> isCheckPrivate = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> isCheckPrivate = new MutableLiveData<>(false);
     public List<String> telList = new ArrayList<>();
     public CallTelDialog callTelDialog;
 
@@ -133,7 +133,7 @@ public class LoginViewModel extends ToolbarViewModel {
         // screen closes.
         if (Boolean.TRUE.equals(isOffline.get())) {
             Logger.e("离线通知");
-            AppManagerHolder.getAppManager().AppExit();
+            AppManager.getAppManager().AppExit();
         } else
             finish();
 
@@ -167,10 +167,10 @@ public class LoginViewModel extends ToolbarViewModel {
         // Built once and tied to the activity that is current at that moment. Later calls keep the
         // first dialog.
         if (callTelDialog == null) {
-            callTelDialog = new CallTelDialog(AppManagerHolder.getAppManager().currentActivity(), telList, new OnItemClickListener() {
+            callTelDialog = new CallTelDialog(AppManager.getAppManager().currentActivity(), telList, new OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position, String s) {
-                    PhoneUtils.callPhone(AppManagerHolder.getAppManager().currentActivity(),"拨打电话权限，是拨打客服电话的必要环节", s);
+                    PhoneUtils.callPhone(AppManager.getAppManager().currentActivity(),"拨打电话权限，是拨打客服电话的必要环节", s);
                 }
             });
         }
@@ -289,8 +289,8 @@ public class LoginViewModel extends ToolbarViewModel {
                 ObjectCacheUtils.put("jpushAlias", jPushAlias);
                 Logger.e("jPush alias == " + jPushAlias);
                 // 1 is the sequence number JPush hands back with the result of this alias call.
-                JPushInterface.setAlias(AppManagerHolder.getAppManager().currentActivity(), 1, jPushAlias);
-                AppEventBus.getDefault().post(new LoginSuccessEvent());
+                JPushInterface.setAlias(AppManager.getAppManager().currentActivity(), 1, jPushAlias);
+                EventBus.getDefault().post(new LoginSuccessEvent());
                 startActivity(MainActivity.class);
 
             }

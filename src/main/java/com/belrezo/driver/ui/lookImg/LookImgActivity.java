@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.belrezo.driver.R;
 import com.belrezo.driver.base.BaseActivity;
@@ -94,7 +94,7 @@ public class LookImgActivity extends BaseActivity<ActivityLookImgBinding, BaseVi
     /**
      * Pager adapter with one detail fragment per url.
      */
-    private class ImagePagerAdapter extends n {
+    private class ImagePagerAdapter extends FragmentStatePagerAdapter {
 
         public ArrayList<String> imageUrls;
 

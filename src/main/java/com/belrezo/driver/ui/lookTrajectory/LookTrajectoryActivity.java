@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityLookTrajectoryBinding;
-import unnamed.ChangeObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * 查看轨迹
@@ -134,7 +134,7 @@ public class LookTrajectoryActivity extends BaseActivity<ActivityLookTrajectoryB
 
     @Override
     public void initViewObservable() {
-        viewModel.gpsLogsEvent.observe(this, new ChangeObserver<List<GpsLogsBean>>() {
+        viewModel.gpsLogsEvent.observe(this, new Observer<List<GpsLogsBean>>() {
             @Override
             public void onChanged(List<GpsLogsBean> gpsLogsBeans) {
                 List<LatLng> points = new ArrayList<>();

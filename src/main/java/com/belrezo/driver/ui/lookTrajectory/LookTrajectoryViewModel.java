@@ -10,7 +10,7 @@ import com.belrezo.driver.model.HttpResultBean;
 import java.util.List;
 
 import unnamed.DriverRepository;
-import unnamed.EventLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
 import unnamed.ToastUtils;
@@ -29,7 +29,7 @@ public class LookTrajectoryViewModel extends ToolbarViewModel {
      * Fires once per successful load with the track points. LookTrajectoryActivity draws them as a
      * polyline.
      */
-    public EventLiveData<List<GpsLogsBean>> gpsLogsEvent = new EventLiveData<>();
+    public MutableLiveData<List<GpsLogsBean>> gpsLogsEvent = new MutableLiveData<>();
 
     // 轨迹接口
     public void getGpsLogs(String roadNo) {

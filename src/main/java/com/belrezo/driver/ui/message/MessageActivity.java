@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.ActivityMessageBinding;
-import unnamed.ChangeObserver;
+import androidx.lifecycle.Observer;
 import unnamed.MessageAdapter;
 import unnamed.ObjectCacheUtils;
 import unnamed.ToastUtils;
@@ -117,7 +117,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, Messag
 
     @Override
     public void initViewObservable() {
-        viewModel.messageLiseEvent.observe(this, new ChangeObserver<List<MessageBean>>() {
+        viewModel.messageLiseEvent.observe(this, new Observer<List<MessageBean>>() {
             @Override
             public void onChanged(List<MessageBean> list) {
                 // Page 1 replaces the list and later pages append. This relies on the view model

@@ -12,14 +12,14 @@ import java.util.List;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ObjectCacheUtils;
-import unnamed.RefreshContainer;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.ToastUtils;
 
 public class MessageViewModel extends ToolbarViewModel {
-    public LiveValue<List<MessageBean>> messageLiseEvent = new LiveValue<>();
+    public MutableLiveData<List<MessageBean>> messageLiseEvent = new MutableLiveData<>();
     /**
      * 1-based. MessageActivity reads this to choose between replacing the list and appending to
      * it.
@@ -60,16 +60,16 @@ public class MessageViewModel extends ToolbarViewModel {
         }));
     }
 
-    public RefreshLoadMoreListener onRefreshLoadMoreListener = new RefreshLoadMoreListener() {
+    public OnRefreshLoadMoreListener onRefreshLoadMoreListener = new OnRefreshLoadMoreListener() {
 
         @Override
-        public void onRefresh(RefreshContainer refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             pageNum = 1;
             getMessageList();
         }
 
         @Override
-        public void onLoadMore(RefreshContainer refreshLayout) {
+        public void onLoadMore(RefreshLayout refreshLayout) {
             // The page is advanced before the request and stays advanced if the request fails.
             pageNum++;
             getMessageList();

@@ -10,12 +10,12 @@ import com.belrezo.driver.model.DriverInfoBean;
 
 import java.util.List;
 
-import unnamed.BaseDataBinding2;
-import unnamed.ChangeObserver;
+import unnamed.AbstractQualificationCertificateBinding;
+import androidx.lifecycle.Observer;
 import unnamed.PathResultUtils;
-import unnamed.SureBackHelper;
+import unnamed.BackConfirmUtils;
 
-public class QualificationCertificateActivity extends BaseActivity<BaseDataBinding2, QualificationCertificateViewModel> {
+public class QualificationCertificateActivity extends BaseActivity<AbstractQualificationCertificateBinding, QualificationCertificateViewModel> {
 
     @Override
     public void initData() {
@@ -30,7 +30,7 @@ public class QualificationCertificateActivity extends BaseActivity<BaseDataBindi
         boolean isShowOptionBtn = intent.getBooleanExtra("isShowBtn", false);
         viewModel.setParams(driverInfoBean, isShowOptionBtn);
         //保存事件观察
-        viewModel.driverInfoEvent.observe(this, new ChangeObserver<DriverInfoBean>() {
+        viewModel.driverInfoEvent.observe(this, new Observer<DriverInfoBean>() {
             @Override
             public void onChanged(DriverInfoBean driverInfoBean) {
                 Intent intent = getIntent();
@@ -59,7 +59,7 @@ public class QualificationCertificateActivity extends BaseActivity<BaseDataBindi
         // In edit mode, leaving asks for confirmation. The same rule applies to the toolbar back
         // button in finishClick.
         if (Boolean.TRUE.equals(viewModel.isShowOptionBtn.getValue())) {
-            SureBackHelper.isSureBack();
+            BackConfirmUtils.isSureBack();
         } else {
             finish();
         }

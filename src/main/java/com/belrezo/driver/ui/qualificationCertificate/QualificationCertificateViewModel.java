@@ -13,32 +13,32 @@ import com.belrezo.driver.ui.lookImg.LookImgActivity;
 
 import java.util.Date;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.DateUtils;
-import unnamed.DatePickerBuilder;
-import unnamed.DatePickerPanel;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.LiveValue;
-import unnamed.OnDateSelectListener;
+import androidx.lifecycle.MutableLiveData;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import unnamed.PictureSelectHelper;
-import unnamed.SureBackHelper;
+import unnamed.BackConfirmUtils;
 import unnamed.ToastUtils;
 
 public class QualificationCertificateViewModel extends ToolbarViewModel {
-    public LiveValue<Boolean> isShowOptionBtn = new LiveValue<>();
-    public LiveValue<DriverInfoBean> driverInfoEvent = new LiveValue<>();
+    public MutableLiveData<Boolean> isShowOptionBtn = new MutableLiveData<>();
+    public MutableLiveData<DriverInfoBean> driverInfoEvent = new MutableLiveData<>();
     /**
      * setParams replaces this default with the caller's bean, which may be null.
      */
     public DriverInfoBean driverInfoBean = new DriverInfoBean();
-    public LiveValue<String> certificationPic = new LiveValue<>();
-    public LiveValue<String> qualificationCertificateNum = new LiveValue<>();
-    public LiveValue<String> startTime = new LiveValue<>();
-    public LiveValue<String> endTime = new LiveValue<>();
+    public MutableLiveData<String> certificationPic = new MutableLiveData<>();
+    public MutableLiveData<String> qualificationCertificateNum = new MutableLiveData<>();
+    public MutableLiveData<String> startTime = new MutableLiveData<>();
+    public MutableLiveData<String> endTime = new MutableLiveData<>();
 
-    private DatePickerPanel timePickerView;
+    private TimePickerView timePickerView;
     private int chooseTimeType = 0;//0:开始时间，1:结束时间
 
     public QualificationCertificateViewModel(Application application) {
@@ -66,11 +66,11 @@ public class QualificationCertificateViewModel extends ToolbarViewModel {
                 if (Boolean.TRUE.equals(isShowOptionBtn.getValue())) {
                     // Picks one image under CHOOSE_CERTIFICATE. The result arrives in the
                     // activity's onActivityResult, which then calls uploadFile.
-                    PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), CHOOSE_CERTIFICATE, 1);
+                    PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), CHOOSE_CERTIFICATE, 1);
                 } else {
                     // In read-only mode, tapping the image opens the current picture in the viewer
                     // instead.
-                    LookImgActivity.startActivity(AppManagerHolder.getAppManager().currentActivity(), certificationPic.getValue(),0);
+                    LookImgActivity.startActivity(AppManager.getAppManager().currentActivity(), certificationPic.getValue(),0);
                 }
                 break;
             }
@@ -122,13 +122,13 @@ public class QualificationCertificateViewModel extends ToolbarViewModel {
     }
 
     public void initDatePickerView() {
-        timePickerView = new DatePickerBuilder(AppManagerHolder.getAppManager().currentActivity(), new OnDateSelectListener() {
+        timePickerView = new TimePickerBuilder(AppManager.getAppManager().currentActivity(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 String sdte = "" + date.getTime();
                 if (TextUtils.isEmpty(sdte)) return;
                 String timeStamp = DateUtils.getFormatDateTime(Long.parseLong(sdte), DateUtils.DATE_FORMAT);
-                // The date goes into both the LiveValue and the bean, so the bean holds it even
+                // The date goes into both the MutableLiveData and the bean, so the bean holds it even
                 // before saving.
                 if (chooseTimeType == 0) {
                     startTime.setValue(timeStamp);
@@ -154,7 +154,7 @@ public class QualificationCertificateViewModel extends ToolbarViewModel {
     @Override
     protected void finishClick() {
         if (Boolean.TRUE.equals(isShowOptionBtn.getValue())) {
-            SureBackHelper.isSureBack();
+            BackConfirmUtils.isSureBack();
         } else {
             finish();
         }

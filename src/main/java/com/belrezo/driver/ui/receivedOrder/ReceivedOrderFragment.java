@@ -15,8 +15,8 @@ import com.belrezo.driver.ui.assignDriver.AssignDriverActivity;
 
 import unnamed.AssignAdapter;
 import unnamed.FragmentReceivedOrderBinding;
-import unnamed.hp1;
-import unnamed.ie;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Lists received assignment orders with pull-to-refresh and paging. Tapping an item opens its
@@ -43,9 +43,9 @@ public class ReceivedOrderFragment extends BaseFragment<FragmentReceivedOrderBin
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         //设置适配器和监听事件
         assignAdapter = new AssignAdapter(R.layout.item_assign);
-        assignAdapter.setOnItemChildClickListener(new hp1() {
+        assignAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(ie<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The position indexes the adapter's current data. Both target screens receive the
                 // same bean under the key "data".
                 AssignBean bean = assignAdapter.getData().get(position);

@@ -13,10 +13,10 @@ import java.util.List;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.ToastUtils;
-import unnamed.wc2;
-import unnamed.z12;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Holds the paging state and search text for the received-order list. Results go out through
@@ -28,9 +28,9 @@ public class ReceivedOrderViewModel extends ToolbarViewModel {
     public int pageNum = 1;
     public int pageSize = 20;
     //搜索内容
-    public wc2<String> searchContent = new wc2<>();
+    public MutableLiveData<String> searchContent = new MutableLiveData<>();
     //分派事件
-    public wc2<List<AssignBean>> assignEvent = new wc2<>();
+    public MutableLiveData<List<AssignBean>> assignEvent = new MutableLiveData<>();
 
     public ReceivedOrderViewModel(Application application) {
         super(application);
@@ -59,9 +59,9 @@ public class ReceivedOrderViewModel extends ToolbarViewModel {
     }
 
     //刷新事件监听
-    public RefreshLoadMoreListener onRefreshLoadMoreListener = new RefreshLoadMoreListener() {
+    public OnRefreshLoadMoreListener onRefreshLoadMoreListener = new OnRefreshLoadMoreListener() {
         @Override
-        public void onLoadMore(z12 refreshLayout) {
+        public void onLoadMore(RefreshLayout refreshLayout) {
             // pageNum is advanced before the request, so when the result arrives the fragment sees
             // a page above 1 and appends.
             pageNum++;
@@ -69,7 +69,7 @@ public class ReceivedOrderViewModel extends ToolbarViewModel {
         }
 
         @Override
-        public void onRefresh(z12 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             // Resetting to 1 makes the fragment replace the list instead of appending to it.
             pageNum = 1;
             getAssignList();

@@ -14,12 +14,12 @@ import com.belrezo.driver.model.UserBean;
 import com.belrezo.driver.model.UserInfoBean;
 import com.belrezo.driver.model.UserType;
 
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
 import unnamed.ObjectCacheUtils;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PasswordValidator;
 import unnamed.RegisterSuccessEvent;
 import unnamed.SmsCountDownTimer;
@@ -36,8 +36,8 @@ public class RegisterViewModel extends ToolbarViewModel {
     public ObservableField<String> pwd = new ObservableField<>("");
     public ObservableField<String> surePwd = new ObservableField<>("");
     //密码是否可见，true:密码可见、false:密码不可见
-    public ObservableValue<Boolean> eyeOpenOrClose = new ObservableValue(Boolean.FALSE);
-    public ObservableValue<Boolean> eyeOpenOrCloseSure = new ObservableValue(Boolean.FALSE);
+    public MutableLiveData<Boolean> eyeOpenOrClose = new MutableLiveData(Boolean.FALSE);
+    public MutableLiveData<Boolean> eyeOpenOrCloseSure = new MutableLiveData(Boolean.FALSE);
     private SmsCountDownTimer countDown;
 
     public RegisterViewModel(Application application) {
@@ -155,7 +155,7 @@ public class RegisterViewModel extends ToolbarViewModel {
                 //缓存用户数据
                 ObjectCacheUtils.putObj("userInfo", userBean);
                 ObjectCacheUtils.put("isLogin", true);
-                AppEventBus.getDefault().post(new RegisterSuccessEvent());
+                EventBus.getDefault().post(new RegisterSuccessEvent());
                 finish();
             }
         }));

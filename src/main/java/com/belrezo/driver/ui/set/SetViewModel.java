@@ -13,20 +13,20 @@ import com.belrezo.driver.model.UserType;
 import com.belrezo.driver.ui.changePwd.ChangePwdActivity;
 import com.belrezo.driver.ui.webView.WebViewActivity;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.AppUtils;
 import unnamed.CacheUtils;
 import unnamed.DialogUtils;
 import unnamed.DriverRepository;
-import unnamed.FileDownloader;
+import unnamed.ApkDownloader;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
 import unnamed.ObjectCacheUtils;
 import unnamed.PermissionCallback;
-import unnamed.PermissionRequest;
+import unnamed.PermissionRequester;
 import unnamed.ToastUtils;
 import unnamed.UpdateDialog;
-import unnamed.wc2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Settings screen: password change, cache clearing, web pages for the policy, agreement, about and
@@ -35,9 +35,9 @@ import unnamed.wc2;
 public class SetViewModel extends ToolbarViewModel {
 
     //缓存大小
-    public wc2<String> cacheSize = new wc2<>();
+    public MutableLiveData<String> cacheSize = new MutableLiveData<>();
     //应用版本
-    public wc2<String> appVersion = new wc2<>();
+    public MutableLiveData<String> appVersion = new MutableLiveData<>();
 
     /**
      * Read from the cache in onCreate. The help entry compares it with the driver name, so it has
@@ -70,10 +70,10 @@ public class SetViewModel extends ToolbarViewModel {
                 break;
 
             case R.id.tv_clear_cache:
-                DialogUtils.showMsgDialog(AppManagerHolder.getAppManager().currentActivity(), R.string.tips, R.string.clear_cache_tips, R.string.cancel, R.string.sure, () -> {
+                DialogUtils.showMsgDialog(AppManager.getAppManager().currentActivity(), R.string.tips, R.string.clear_cache_tips, R.string.cancel, R.string.sure, () -> {
                     // The size is read again after clearing, so the displayed value shows what
                     // remains.
-                    CacheUtils.clearAllCache(AppManagerHolder.getAppManager().currentActivity());
+                    CacheUtils.clearAllCache(AppManager.getAppManager().currentActivity());
                     String cacheSize = CacheUtils.getTotalCacheSize();
                     ToastUtils.show(R.string.clear_cache_success);
                     this.cacheSize.setValue(cacheSize);
@@ -126,7 +126,7 @@ public class SetViewModel extends ToolbarViewModel {
     public void onCreate() {
         cacheSize.setValue(CacheUtils.getTotalCacheSize());
         // The version name is shown with a "v" prefix, e.g. 1.2.0 displays as v1.2.0.
-        appVersion.setValue("v" + AppUtils.getVersionName(AppManagerHolder.getAppManager().currentActivity()));
+        appVersion.setValue("v" + AppUtils.getVersionName(AppManager.getAppManager().currentActivity()));
         userType = ObjectCacheUtils.getString("userType");
 
     }
@@ -135,7 +135,7 @@ public class SetViewModel extends ToolbarViewModel {
     //退出登录并销毁账号
     public void sureLogoff() {
         // The deletion request is sent only after the user confirms; cancelling does nothing.
-        DialogUtils.showMsgDialog(AppManagerHolder.getAppManager().currentActivity(), R.string.tips, R.string.logoff_hint, R.string.cancel, R.string.sure, new DialogUtils.OnPositiveListener() {
+        DialogUtils.showMsgDialog(AppManager.getAppManager().currentActivity(), R.string.tips, R.string.logoff_hint, R.string.cancel, R.string.sure, new DialogUtils.OnPositiveListener() {
             @Override
             public void onPositiveSuccess() {
                 logoff();
@@ -146,7 +146,7 @@ public class SetViewModel extends ToolbarViewModel {
     //点击退出登录
     public void sureLogout() {
         // Logout also waits for confirmation before sending its request.
-        DialogUtils.showMsgDialog(AppManagerHolder.getAppManager().currentActivity(), R.string.tips, R.string.sure_logout, R.string.cancel, R.string.sure, new DialogUtils.OnPositiveListener() {
+        DialogUtils.showMsgDialog(AppManager.getAppManager().currentActivity(), R.string.tips, R.string.sure_logout, R.string.cancel, R.string.sure, new DialogUtils.OnPositiveListener() {
             @Override
             public void onPositiveSuccess() {
                 logout();
@@ -169,7 +169,7 @@ public class SetViewModel extends ToolbarViewModel {
                 if (result == null)
                     return;
                 ToastUtils.show(result.getMsg());
-                AppManagerHolder.getAppManager().AppExit();
+                AppManager.getAppManager().AppExit();
 
             }
         }));
@@ -189,7 +189,7 @@ public class SetViewModel extends ToolbarViewModel {
                 if (result == null)
                     return;
                 ToastUtils.show(result.getMsg());
-                AppManagerHolder.getAppManager().AppExit();
+                AppManager.getAppManager().AppExit();
 
             }
         }));
@@ -198,7 +198,7 @@ public class SetViewModel extends ToolbarViewModel {
     //显示更新对话框
     public void update(String message, String url, String version, boolean isUpdate) {
 
-        UpdateDialog dialog = new UpdateDialog(AppManagerHolder.getAppManager().currentActivity(), message, false);
+        UpdateDialog dialog = new UpdateDialog(AppManager.getAppManager().currentActivity(), message, false);
 
         dialog.setOnCenterItemClickListener(new UpdateDialog.OnCenterItemClickListener() {
             @Override
@@ -227,11 +227,11 @@ public class SetViewModel extends ToolbarViewModel {
     public void downloadApk(String url, String version, ProgressBar progressBar, TextView tv_version) {
         // The download begins only in allAllow, so nothing is fetched unless the write permission
         // is fully granted.
-        PermissionRequest permissionRequest = new PermissionRequest(AppManagerHolder.getAppManager().currentActivity());
-        permissionRequest.writePermission(new PermissionCallback(AppManagerHolder.getAppManager().currentActivity()) {
+        PermissionRequester permissionRequest = new PermissionRequester(AppManager.getAppManager().currentActivity());
+        permissionRequest.writePermission(new PermissionCallback(AppManager.getAppManager().currentActivity()) {
             @Override
             public void allAllow() {
-                FileDownloader fileDownloader = new FileDownloader(AppManagerHolder.getAppManager().currentActivity(), progressBar, tv_version);
+                ApkDownloader fileDownloader = new ApkDownloader(AppManager.getAppManager().currentActivity(), progressBar, tv_version);
                 // The file name is "zjty_datav-" followed by the version, e.g. version 2.1 gives
                 // "zjty_datav-2.1".
                 fileDownloader.download(url, "zjty_datav-" + version);

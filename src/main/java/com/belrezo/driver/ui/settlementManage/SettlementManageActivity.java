@@ -11,7 +11,7 @@ import com.belrezo.driver.model.SettlementBean;
 import java.util.List;
 
 import unnamed.ActivitySettlementManageBinding;
-import unnamed.ChangeObserver;
+import androidx.lifecycle.Observer;
 import unnamed.SettlementListAdapter;
 
 public class SettlementManageActivity extends BaseActivity<ActivitySettlementManageBinding,SettlementManageViewModel>{
@@ -39,7 +39,7 @@ public class SettlementManageActivity extends BaseActivity<ActivitySettlementMan
 
     @Override
     public void initViewObservable() {
-        viewModel.singleLiveEvent.observe(this, new ChangeObserver<List<SettlementBean>>() {
+        viewModel.singleLiveEvent.observe(this, new Observer<List<SettlementBean>>() {
             @Override
             public void onChanged(List<SettlementBean> list) {
                 // Page 1 means a refresh, because onRefresh resets pageNum to 1, so the list is
@@ -53,7 +53,7 @@ public class SettlementManageActivity extends BaseActivity<ActivitySettlementMan
             }
         });
 
-        viewModel.isShowSettlementStatusPopup.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.isShowSettlementStatusPopup.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Position 0 is "all", which shows the plain arrows. Any other position means a
@@ -76,7 +76,7 @@ public class SettlementManageActivity extends BaseActivity<ActivitySettlementMan
             }
         });
 
-        viewModel.isShowApplyPopup.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.isShowApplyPopup.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // This uses the same icon scheme as the status arrow. Here the primary colour

@@ -13,15 +13,14 @@ import com.belrezo.driver.model.SettlementBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.MutableLiveData;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnItemClickListener;
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.SettlementStatusPopup;
 import unnamed.TimeChoicePopup;
 import unnamed.ToastUtils;
@@ -49,13 +48,13 @@ public class SettlementManageViewModel extends ToolbarViewModel implements OnIte
      * This is an index into popupSingleChoiceBeanList, where 0 is "all". The activity reads it to
      * colour the status arrow.
      */
-    public ObservableValue<Integer> settlementStatusPosition = new ObservableValue<>(0);
+    public MutableLiveData<Integer> settlementStatusPosition = new MutableLiveData<>(0);
     //结算状态弹窗
-    public ObservableValue<Boolean> isShowSettlementStatusPopup = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> isShowSettlementStatusPopup = new MutableLiveData<>(false);
     //申请时间弹窗
-    public ObservableValue<Boolean> isShowApplyPopup = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> isShowApplyPopup = new MutableLiveData<>(false);
     //是否选择申请时间
-    public ObservableValue<Boolean> isChooseTime = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> isChooseTime = new MutableLiveData<>(false);
 
     /**
      * Pages start at 1. onRefresh resets the page to 1 and onLoadMore increments it. The activity
@@ -97,7 +96,7 @@ public class SettlementManageViewModel extends ToolbarViewModel implements OnIte
         // "All" starts checked, matching state null and settlementStatusPosition 0.
         popupSingleChoiceBeanList.get(0).setCheck(true);
 
-        popupSettlement = new SettlementStatusPopup(AppManagerHolder.getAppManager().currentActivity(), popupSingleChoiceBeanList, this);
+        popupSettlement = new SettlementStatusPopup(AppManager.getAppManager().currentActivity(), popupSingleChoiceBeanList, this);
         // Clearing the flag on dismiss lets the activity flip the arrow back down.
         popupSettlement.setOnDismissListener(() -> isShowSettlementStatusPopup.setValue(false));
     }
@@ -106,7 +105,7 @@ public class SettlementManageViewModel extends ToolbarViewModel implements OnIte
      * 时间选择弹窗
      */
     public void initTimePopup(){
-        popupTimeChoice = new TimeChoicePopup(AppManagerHolder.getAppManager().currentActivity(),this);
+        popupTimeChoice = new TimeChoicePopup(AppManager.getAppManager().currentActivity(),this);
         popupTimeChoice.setOnDismissListener(() -> isShowApplyPopup.setValue(false));
     }
 
@@ -163,7 +162,7 @@ public class SettlementManageViewModel extends ToolbarViewModel implements OnIte
         }));
     }
 
-    public RefreshLoadMoreListener onRefreshLoadMoreListener = new RefreshLoadMoreListener() {
+    public OnRefreshLoadMoreListener onRefreshLoadMoreListener = new OnRefreshLoadMoreListener() {
         @Override
         public void onLoadMore(RefreshLayout refreshlayout) {
             // The page is advanced before the request, so the activity sees pageNum > 1 and

@@ -10,15 +10,15 @@ import com.belrezo.driver.model.HttpResultBean;
 import com.belrezo.driver.model.SignBean;
 import com.belrezo.driver.model.WaybillBean;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.ClickUtils;
 import unnamed.DateUtils;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.MutableLiveData;
-import unnamed.TimePickerBuilder;
-import unnamed.TimePickerView;
+import androidx.lifecycle.MutableLiveData;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import unnamed.ToastUtils;
 
 /**
@@ -85,7 +85,7 @@ public class SignInViewModel extends ToolbarViewModel {
      */
     public void initDatePickerView(){
         // The picker is bound to whichever activity is current when onCreate runs.
-        timePickerView = new TimePickerBuilder(AppManagerHolder.getAppManager().currentActivity(), (date, v) -> {
+        timePickerView = new TimePickerBuilder(AppManager.getAppManager().currentActivity(), (date, v) -> {
             String time = date.getTime() + "";
             if (TextUtils.isEmpty(time)) return;
 

@@ -13,21 +13,21 @@ import com.belrezo.driver.ui.main.activity.MainActivity;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
-import unnamed.AppLog;
-import unnamed.AppManagerHolder;
-import unnamed.MainThreadSchedulers;
+import unnamed.Logger;
+import unnamed.AppManager;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ObjectCacheUtils;
-import unnamed.RxDisposable;
-import unnamed.RxObserver;
-import unnamed.RxSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.UserAgreementDialog;
 
-public class SplashViewModel extends BaseViewModel implements RxObserver<Long> {
+public class SplashViewModel extends BaseViewModel implements Observer<Long> {
     /**
      * Bound text "跳过N", where N is the seconds left, updated once per tick.
      */
     public ObservableField<String> countDownTime = new ObservableField<>();//倒计时
-    private RxDisposable disposable;
+    private Disposable disposable;
     /**
      * With 2 the ticks show 2, 1, 0 at 1s, 2s and 3s, then onComplete opens MainActivity.
      */
@@ -42,10 +42,10 @@ public class SplashViewModel extends BaseViewModel implements RxObserver<Long> {
     private void startCountDown() {
         // The first value arrives after one second, so the label stays empty until then.
         Observable.interval(1, TimeUnit.SECONDS)
-                .subscribeOn(RxSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .map(aLong -> totalTime - aLong)//剩余时间
                 .take(totalTime +1)//总时间长度
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this);
     }
     /**
@@ -72,7 +72,7 @@ public class SplashViewModel extends BaseViewModel implements RxObserver<Long> {
      * 首次进入app 弹窗
      */
     public void initUserAgreementPrivate() {
-        UserAgreementDialog userAgreementDialog = new UserAgreementDialog(AppManagerHolder.getAppManager().currentActivity(), v -> {
+        UserAgreementDialog userAgreementDialog = new UserAgreementDialog(AppManager.getAppManager().currentActivity(), v -> {
             if (v.getId() == R.id.tv_ok) {
                 // Storing the flag means the next onCreate skips the dialog and goes straight to
                 // the countdown.
@@ -89,8 +89,8 @@ public class SplashViewModel extends BaseViewModel implements RxObserver<Long> {
 
     @Override
     public void onComplete() {
-        Intent intent = new Intent(AppManagerHolder.getAppManager().currentActivity(), MainActivity.class);
-        AppManagerHolder.getAppManager().currentActivity().startActivity(intent);
+        Intent intent = new Intent(AppManager.getAppManager().currentActivity(), MainActivity.class);
+        AppManager.getAppManager().currentActivity().startActivity(intent);
         // Runs only after the last tick, or not at all if the countdown was disposed first.
         finish();
     }
@@ -113,14 +113,14 @@ public class SplashViewModel extends BaseViewModel implements RxObserver<Long> {
     }
 
     @Override
-    public void onSubscribe(RxDisposable d) {
+    public void onSubscribe(Disposable d) {
         // Kept so stopCountDown can cancel the interval on skip or destroy.
         disposable = d;
     }
 
     @Override
     public void onNext(Long aLong) {
-        AppLog.e("倒计时 == " + aLong);
+        Logger.e("倒计时 == " + aLong);
         countDownTime.set("跳过" + aLong);
     }
 

@@ -20,14 +20,14 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AppConstants;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.AssignLoadingDetailAdapter;
-import unnamed.BaseListAdapter;
-import unnamed.ChangeObserver;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.lifecycle.Observer;
 import unnamed.ChoosePicAdapter;
 import unnamed.GridSpacingItemDecoration;
-import unnamed.ItemChildClickListener;
-import unnamed.LoadPicAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import unnamed.PicAdapter;
 import unnamed.PathResultUtils;
 import unnamed.PictureSelectHelper;
 import unnamed.StartTruckSureBinding;
@@ -47,7 +47,7 @@ public class StartTruckSureActivity extends BaseActivity<StartTruckSureBinding, 
         assignLoadingDetailAdapter = new AssignLoadingDetailAdapter(R.layout.item_assign_loading_detail);
         assignLoadingDetailAdapter.setCanEditData(false);
         binding.firstList.setAdapter(assignLoadingDetailAdapter);
-        viewModel.assignLoadingDetailList.observe(this, new ChangeObserver<List<AssignLoadingDetailBean>>() {
+        viewModel.assignLoadingDetailList.observe(this, new Observer<List<AssignLoadingDetailBean>>() {
             @Override
             public void onChanged(List<AssignLoadingDetailBean> data) {
                 assignLoadingDetailAdapter.setNewData(data);
@@ -97,22 +97,22 @@ public class StartTruckSureActivity extends BaseActivity<StartTruckSureBinding, 
         // The add placeholder appears only while there is room. For example, 3 URLs give 4 items,
         // and with 9 there is no placeholder.
         if (listPic.size() < insurancePicMax) {
-            listPic.add(AppConstants.ADD_PIC_PATH);
+            listPic.add(AppConstants.ADD_PIC);
         }
         binding.secondList.setLayoutManager(new GridLayoutManager(this, 3));
         insuranceAdapter = new ChoosePicAdapter(R.layout.item_choose_pic, listPic);
-        insuranceAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        insuranceAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseListAdapter<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 String path = (String) adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.iv_pic:
-                        if (path.equals(AppConstants.ADD_PIC_PATH)) {
+                        if (path.equals(AppConstants.ADD_PIC)) {
                             // The placeholder takes one slot, so with 4 items (3 pictures) the
                             // picker allows 9 - 3 = 6.
                             int max = insurancePicMax - (adapter.getData().size() - 1);
                             if (max > 0) {
-                                PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), max, CHOOSE_INSURANCE_PIC);
+                                PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), max, CHOOSE_INSURANCE_PIC);
                             }
                         }
                         break;
@@ -141,7 +141,7 @@ public class StartTruckSureActivity extends BaseActivity<StartTruckSureBinding, 
             listPic.addAll(Arrays.asList(pics.split(",")));
         }
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        BaseListAdapter<String, MyViewHolder> loadAdapter = new LoadPicAdapter();
+        BaseQuickAdapter<String, MyViewHolder> loadAdapter = new PicAdapter();
         recyclerView.setAdapter(loadAdapter);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, 8, false));
         loadAdapter.setNewData(listPic);

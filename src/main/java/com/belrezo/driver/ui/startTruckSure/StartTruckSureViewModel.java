@@ -17,35 +17,34 @@ import com.belrezo.driver.model.WaybillBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.CallTelDialog;
 import unnamed.DriverRepository;
-import unnamed.EventData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.ObservableValue;
 import unnamed.OnItemClickListener;
 import unnamed.RejectReasonDialog2;
-import unnamed.ToastHelper;
+import unnamed.ToastUtils;
 
 /**
  * 确认提货信息
  */
 public class StartTruckSureViewModel extends ToolbarViewModel {
-    public EventData<WaybillBean> waybillEvent = new EventData<>();//运单信息
+    public MutableLiveData<WaybillBean> waybillEvent = new MutableLiveData<>();//运单信息
     /**
      * One instance is shared by reject and submit, so fields set by one remain for the other.
      */
     public WaybillBean waybillBean = new WaybillBean();//提交 的运单信息
-    public EventData<List<AssignLoadingDetailBean>> assignLoadingDetailList = new EventData<>();//卸货明细
-    public EventData<String> loadPic = new EventData<>();//装车凭证照片 url
-    public EventData<String> insurerName = new EventData<>();//保险公司名称
-    public EventData<String> insuranceNo = new EventData<>();//保单号 ，需要检验
-    public EventData<List<String>> insuranceImg = new EventData<>();//保险单照片
-    public EventData<List<String>> insuranceImgUrl = new EventData<>();//保险单照片 url
-    public EventData<String> remark = new EventData<>();//备注
-    public ObservableValue<Integer> showContract = new ObservableValue<>(View.VISIBLE);//是否显示保险信息
-    public EventData<String> amountInsured = new EventData<>(); //保险金额
+    public MutableLiveData<List<AssignLoadingDetailBean>> assignLoadingDetailList = new MutableLiveData<>();//卸货明细
+    public MutableLiveData<String> loadPic = new MutableLiveData<>();//装车凭证照片 url
+    public MutableLiveData<String> insurerName = new MutableLiveData<>();//保险公司名称
+    public MutableLiveData<String> insuranceNo = new MutableLiveData<>();//保单号 ，需要检验
+    public MutableLiveData<List<String>> insuranceImg = new MutableLiveData<>();//保险单照片
+    public MutableLiveData<List<String>> insuranceImgUrl = new MutableLiveData<>();//保险单照片 url
+    public MutableLiveData<String> remark = new MutableLiveData<>();//备注
+    public MutableLiveData<Integer> showContract = new MutableLiveData<>(View.VISIBLE);//是否显示保险信息
+    public MutableLiveData<String> amountInsured = new MutableLiveData<>(); //保险金额
     public String roadId;//运单id
     public CallTelDialog bottomChoiceDialog;//保险公司列表
     public RejectReasonDialog2 rejectStartTruckDialog;//拒绝开车 弹窗
@@ -104,7 +103,7 @@ public class StartTruckSureViewModel extends ToolbarViewModel {
         DriverRepository.getInstant().changeWaybill(waybillBean, new HttpCallbackWrapper(new HttpCallback<HttpResultBean>() {
             @Override
             public void onFailure(int code, String errorMsg) {
-                ToastHelper.show(errorMsg);
+                ToastUtils.show(errorMsg);
                 dismissDialog();
             }
 
@@ -117,9 +116,9 @@ public class StartTruckSureViewModel extends ToolbarViewModel {
                 if (bean == null) {
                     return;
                 }
-                ToastHelper.show(bean.getMsg());
+                ToastUtils.show(bean.getMsg());
                 // RESULT_OK is set on whatever activity is current, then this screen finishes.
-                AppManagerHolder.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
+                AppManager.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
                 finish();
             }
         }));
@@ -155,7 +154,7 @@ public class StartTruckSureViewModel extends ToolbarViewModel {
 
             @Override
             public void onFailure(int code, String errorMsg) {
-                ToastHelper.show(errorMsg);
+                ToastUtils.show(errorMsg);
             }
 
             @Override
@@ -200,11 +199,11 @@ public class StartTruckSureViewModel extends ToolbarViewModel {
      */
     public void initInsurerDialog() {
         if (insurerNameList == null || insurerNameList.size() == 0) {
-            ToastHelper.show(R.string.please_wait_data_loading);
+            ToastUtils.show(R.string.please_wait_data_loading);
             return;
         }
         bottomChoiceDialog = new CallTelDialog(
-                AppManagerHolder.getAppManager().currentActivity(),
+                AppManager.getAppManager().currentActivity(),
                 insurerNameList,
                 new OnItemClickListener() {
                     @Override
@@ -222,7 +221,7 @@ public class StartTruckSureViewModel extends ToolbarViewModel {
      */
     public void initRejectDialog() {
         rejectStartTruckDialog = new RejectReasonDialog2(
-                AppManagerHolder.getAppManager().currentActivity(),
+                AppManager.getAppManager().currentActivity(),
                 new OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position, String cueDesCri) {
@@ -274,13 +273,13 @@ public class StartTruckSureViewModel extends ToolbarViewModel {
         // While insurance is shown, an insurer name or a remark is required. If an insurer is
         // named, the policy number is also required.
         if (showContract.getValue().equals(View.VISIBLE) && TextUtils.isEmpty(insurerName.getValue()) && TextUtils.isEmpty(remark.getValue())) {
-            ToastHelper.show(R.string.please_input_insurance_no_or_remark);
+            ToastUtils.show(R.string.please_input_insurance_no_or_remark);
             return;
         } else if (showContract.getValue().equals(View.VISIBLE) && !TextUtils.isEmpty(insurerName.getValue()) && TextUtils.isEmpty(insuranceNo.getValue())) {
-            ToastHelper.show(R.string.please_input_insurance_no);
+            ToastUtils.show(R.string.please_input_insurance_no);
             return;
         } else if (showContract.getValue().equals(View.VISIBLE) && !TextUtils.isEmpty(amountInsured.getValue()) && TextUtils.isEmpty(amountInsured.getValue())) {
-            ToastHelper.show("请输入保险金额");
+            ToastUtils.show("请输入保险金额");
             return;
         }
         showDialog();
@@ -327,7 +326,7 @@ public class StartTruckSureViewModel extends ToolbarViewModel {
      */
     public void uploadFile(List<String> urlList, int requestType) {
         if (urlList == null || urlList.size() == 0) {
-            ToastHelper.show("图片获取失败");
+            ToastUtils.show("图片获取失败");
             return;
         }
         // Type 1 uploads one load proof file and only sets loadAnnex. It does not submit the
@@ -338,13 +337,13 @@ public class StartTruckSureViewModel extends ToolbarViewModel {
                 @Override
                 public void onFailure(int code, String errorMsg) {
                     dismissDialog();
-                    ToastHelper.show(errorMsg);
+                    ToastUtils.show(errorMsg);
                 }
 
                 @Override
                 public void onSuccess(int code, HttpResultBean<FileBean> bean) {
                     dismissDialog();
-                    ToastHelper.show(bean.getMsg());
+                    ToastUtils.show(bean.getMsg());
                     FileBean data = bean.getData();
                     String url = data.getUrl();
                     waybillBean.setLoadAnnex(url);
@@ -361,7 +360,7 @@ public class StartTruckSureViewModel extends ToolbarViewModel {
                 public void onFailure(int code, String errorMsg) {
                     // A failed upload never increments upPicCount, so the count cannot reach the
                     // list size and changeWaybill is not called.
-                    ToastHelper.show(errorMsg);
+                    ToastUtils.show(errorMsg);
                     dismissDialog();
 
 

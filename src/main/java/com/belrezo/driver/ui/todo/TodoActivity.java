@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ActivityTodoBinding;
 import unnamed.TodoAdapter;
 import unnamed.ToastUtils;
-import unnamed.wh2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the driver's to-do items. Tapping an item opens the screen that matches its topic.
@@ -109,7 +109,7 @@ public class TodoActivity extends BaseActivity<ActivityTodoBinding, TodoViewMode
         refreshExpList();
     }
 
-    @wh2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshExpList() {
         binding.refreshLayout.autoRefresh();
     }

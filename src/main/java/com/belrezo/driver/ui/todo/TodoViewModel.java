@@ -20,16 +20,16 @@ import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
 import unnamed.LogisticsToDoEvent;
 import unnamed.ToastUtils;
-import unnamed.eq1;
-import unnamed.u20;
-import unnamed.wc2;
-import unnamed.z12;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class TodoViewModel extends ToolbarViewModel {
     /**
      * 表格数据
      */
-    public wc2<List<TodoBean>> todoList = new wc2<>();
+    public MutableLiveData<List<TodoBean>> todoList = new MutableLiveData<>();
     /**
      * 分页信息
      */
@@ -38,15 +38,15 @@ public class TodoViewModel extends ToolbarViewModel {
     /**
      * 刷新控件监听
      */
-    public eq1 onRefreshLoadMoreListener = new eq1() {
+    public OnRefreshLoadMoreListener onRefreshLoadMoreListener = new OnRefreshLoadMoreListener() {
         @Override
-        public void onLoadMore(z12 refreshLayout) {
+        public void onLoadMore(RefreshLayout refreshLayout) {
             pageNum++;
             getList();
         }
 
         @Override
-        public void onRefresh(z12 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             pageNum = 1;
             getList();
         }
@@ -122,10 +122,10 @@ public class TodoViewModel extends ToolbarViewModel {
                 getUC().getFinishNoMoreData().call();
 
                 // The unconverted response data is also posted as a LogisticsToDoEvent through
-                // u20.getDefault().
+                // EventBus.getDefault().
                 LogisticsToDoEvent logisticsToDoEvent = new LogisticsToDoEvent();
                 logisticsToDoEvent.setLogisticsToDo(response.getData());
-                u20.getDefault().post(logisticsToDoEvent);
+                EventBus.getDefault().post(logisticsToDoEvent);
             }
         }));
     }

@@ -13,16 +13,16 @@ import com.belrezo.driver.base.ToolbarViewModel;
 import com.belrezo.driver.model.HttpResultBean;
 import com.belrezo.driver.model.TruckInfoBean;
 
-import unnamed.AppManagerHolder;
-import unnamed.BackUtils;
+import unnamed.AppManager;
+import unnamed.BackConfirmUtils;
 import unnamed.CityAbbreviationDialog;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.RefreshEvent;
 import unnamed.ToastUtils;
-import unnamed.u20;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds a truck by plate and frame number. It also receives the prefix dialog's pick and dismiss
@@ -37,7 +37,7 @@ public class BindTruckViewModel extends ToolbarViewModel implements CityAbbrevia
     private CityAbbreviationDialog cityAbbreviationDialog;
     public ObservableField<String> truckNumber = new ObservableField<>("");
     public ObservableField<String> frameNumber = new ObservableField<>("");
-    public ObservableValue<Boolean> cityDialogIsShow = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> cityDialogIsShow = new MutableLiveData<>(false);
 
     public BindTruckViewModel(Application application) {
         super(application);
@@ -50,7 +50,7 @@ public class BindTruckViewModel extends ToolbarViewModel implements CityAbbrevia
 
     @Override
     protected void finishClick() {
-        BackUtils.isSureBack();
+        BackConfirmUtils.isSureBack();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class BindTruckViewModel extends ToolbarViewModel implements CityAbbrevia
                 // re-set on every open, and show() is skipped if the dialog is already visible.
                 cityDialogIsShow.setValue(true);
                 if (cityAbbreviationDialog == null) {
-                    cityAbbreviationDialog = new CityAbbreviationDialog(AppManagerHolder.getAppManager().currentActivity());
+                    cityAbbreviationDialog = new CityAbbreviationDialog(AppManager.getAppManager().currentActivity());
                     cityAbbreviationDialog.getWindow().setGravity(Gravity.BOTTOM);
                 }
                 cityAbbreviationDialog.setOnCityClickCallback(this);
@@ -111,7 +111,7 @@ public class BindTruckViewModel extends ToolbarViewModel implements CityAbbrevia
                 dismissDialog();
                 // RefreshEvent makes TruckManageActivity reload its list before this screen
                 // closes.
-                u20.getDefault().post(new RefreshEvent());
+                EventBus.getDefault().post(new RefreshEvent());
                 finish();
             }
         }));

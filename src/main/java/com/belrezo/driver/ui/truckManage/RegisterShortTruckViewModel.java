@@ -14,16 +14,16 @@ import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
 import unnamed.RefreshEvent;
 import unnamed.ToastUtils;
-import unnamed.u20;
-import unnamed.wc2;
+import org.greenrobot.eventbus.EventBus;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Registers a truck by plate number alone. A separate action asks the server whether a plate is
  * already taken.
  */
 public class RegisterShortTruckViewModel extends ToolbarViewModel {
-    public wc2<String> from = new wc2<>();
-    public wc2<String> vehicleNumber = new wc2<>();
+    public MutableLiveData<String> from = new MutableLiveData<>();
+    public MutableLiveData<String> vehicleNumber = new MutableLiveData<>();
     /**
      * Only the vehicle number is set on this bean before it is sent.
      */
@@ -69,7 +69,7 @@ public class RegisterShortTruckViewModel extends ToolbarViewModel {
             public void onSuccess(int code, HttpResultBean response) {
                 dismissDialog();
                 ToastUtils.show(response.getMsg());
-                u20.getDefault().post(new RefreshEvent());
+                EventBus.getDefault().post(new RefreshEvent());
                 finish();
             }
         }));

@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.ActivityDataBindingBase;
 import unnamed.Logger;
-import unnamed.m01;
+import unnamed.PathResultUtils;
 
 /**
  * One screen serves register, change, detail and review. The "from" extra picks the mode, so it
@@ -64,7 +64,7 @@ public class RegisterTruckActivity extends BaseActivity<ActivityDataBindingBase,
             return;
         }
         // Only the last returned path is kept. An empty result leaves "" and is still uploaded.
-        List<String> strings = m01.obtainPathResult(data);
+        List<String> strings = PathResultUtils.obtainPathResult(data);
         String pathResult = "";
         for (int i = 0; i < strings.size(); i++) {
             pathResult = strings.get(i);

@@ -22,33 +22,33 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AppConstants;
-import unnamed.AppEventBus;
-import unnamed.AppManagerHolder;
-import unnamed.ArithHelper;
-import unnamed.DateHelper;
-import unnamed.DatePickerFactory;
-import unnamed.DatePickerPopup;
-import unnamed.DateSelectCallback;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.AppManager;
+import unnamed.NumberUtils;
+import unnamed.DateUtils;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import unnamed.DictOptionDialog;
 import unnamed.DictUtils;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
 import unnamed.JsonConverter;
-import unnamed.LiveField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ObjectCacheUtils;
-import unnamed.OptionPicker;
-import unnamed.OptionPickerFactory;
-import unnamed.OptionSelectCallback;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import unnamed.PickerDataHelper;
 import unnamed.PictureSelectHelper;
 import unnamed.RefreshEvent;
 import unnamed.RejectReasonDialog;
-import unnamed.ToastHelper;
+import unnamed.ToastUtils;
 
 /**
  * Screen model for registering a truck, changing one, or reviewing one. Each editable field is
- * kept twice: a LiveField for display and a value in truckInfoBean, which is what gets sent to the
+ * kept twice: a MutableLiveData for display and a value in truckInfoBean, which is what gets sent to the
  * server.
  */
 public class RegisterTruckViewModel extends ToolbarViewModel implements DictOptionDialog.OnOptionSelectListener {
@@ -70,64 +70,64 @@ public class RegisterTruckViewModel extends ToolbarViewModel implements DictOpti
      */
     public static final int DRIVER_LICENSE_TEST = 4;
     //来源
-    public LiveField<String> from = new LiveField<>();
+    public MutableLiveData<String> from = new MutableLiveData<>();
     //是否可以编辑车辆信息
-    public LiveField<Boolean> isCanEditValue = new LiveField<>();
+    public MutableLiveData<Boolean> isCanEditValue = new MutableLiveData<>();
     //是否是车辆审核页面进入
-    public LiveField<Boolean> isTruckReview = new LiveField<>();
+    public MutableLiveData<Boolean> isTruckReview = new MutableLiveData<>();
     //车辆信息
     public TruckInfoBean truckInfoBean = new TruckInfoBean();
     //行驶证正面url
-    public LiveField<String> drivingLicensePhotoFront = new LiveField<>();
+    public MutableLiveData<String> drivingLicensePhotoFront = new MutableLiveData<>();
     //行驶证反面url
-    public LiveField<String> drivingLicensePhotoBack = new LiveField<>();
+    public MutableLiveData<String> drivingLicensePhotoBack = new MutableLiveData<>();
     //道路运输证
-    public LiveField<String> roadTransportCertificatePhoto = new LiveField<>();
+    public MutableLiveData<String> roadTransportCertificatePhoto = new MutableLiveData<>();
     //定检
-    public LiveField<String> driverLicenseTest = new LiveField<>();
+    public MutableLiveData<String> driverLicenseTest = new MutableLiveData<>();
     //车牌号
-    public LiveField<String> vehicleNumber = new LiveField<>();
+    public MutableLiveData<String> vehicleNumber = new MutableLiveData<>();
     //车牌颜色
-    public LiveField<String> truckPlateColor = new LiveField<>();
+    public MutableLiveData<String> truckPlateColor = new MutableLiveData<>();
     //车长
-    public LiveField<String> length = new LiveField<>();
+    public MutableLiveData<String> length = new MutableLiveData<>();
     //车宽
-    public LiveField<String> width = new LiveField<>();
+    public MutableLiveData<String> width = new MutableLiveData<>();
     //车高
-    public LiveField<String> height = new LiveField<>();
+    public MutableLiveData<String> height = new MutableLiveData<>();
     //车辆类型
-    public LiveField<String> truckType = new LiveField<>();
+    public MutableLiveData<String> truckType = new MutableLiveData<>();
     //车辆ID
-    public LiveField<String> vin = new LiveField<>();
+    public MutableLiveData<String> vin = new MutableLiveData<>();
     //号牌类型
-    public LiveField<String> plateType = new LiveField<>();
+    public MutableLiveData<String> plateType = new MutableLiveData<>();
     //能源类型
-    public LiveField<String> energyType = new LiveField<>();
+    public MutableLiveData<String> energyType = new MutableLiveData<>();
     //轴数
-    public LiveField<String> axleNum = new LiveField<>();
+    public MutableLiveData<String> axleNum = new MutableLiveData<>();
     //运营性质
-    public LiveField<String> vehicleNature = new LiveField<>();
+    public MutableLiveData<String> vehicleNature = new MutableLiveData<>();
     //承运人类型
-    public LiveField<String> carrierType = new LiveField<>();
+    public MutableLiveData<String> carrierType = new MutableLiveData<>();
     //管辖地
-    public LiveField<String> jurisdiction = new LiveField<>();
+    public MutableLiveData<String> jurisdiction = new MutableLiveData<>();
     //定检有效期
-    public LiveField<String> validityDate = new LiveField<>();
+    public MutableLiveData<String> validityDate = new MutableLiveData<>();
     //道路运输证开始时间
-    public LiveField<String> startTime = new LiveField<>();
+    public MutableLiveData<String> startTime = new MutableLiveData<>();
     //道路运输证结束时间
-    public LiveField<String> endTime = new LiveField<>();
+    public MutableLiveData<String> endTime = new MutableLiveData<>();
     //是否为4.2米车辆
-    public LiveField<Integer> is4_2m = new LiveField<>();
+    public MutableLiveData<Integer> is4_2m = new MutableLiveData<>();
     //拒绝原因
-    public LiveField<String> reason = new LiveField<>();
+    public MutableLiveData<String> reason = new MutableLiveData<>();
     //提交按钮文本
-    public LiveField<String> btnText = new LiveField<>();
+    public MutableLiveData<String> btnText = new MutableLiveData<>();
 
-    private OptionPicker cityPickerVIew;
+    private OptionsPickerView cityPickerVIew;
     public DictOptionDialog dictOptionDialog;
-    private DatePickerPopup timePickerView;
-    private DatePickerPopup timeValidityDateView;
+    private TimePickerView timePickerView;
+    private TimePickerView timeValidityDateView;
 
     private List<CityJsonCodeBean> cityItem1 = new ArrayList<>();
     private List<ArrayList<CityJsonCodeBean.ChildrenBeanX>> cityItem2 = new ArrayList<>();
@@ -193,7 +193,7 @@ public class RegisterTruckViewModel extends ToolbarViewModel implements DictOpti
      */
     public void checkVehicleNumber(String vehicleNumber) {
         if (TextUtils.isEmpty(vehicleNumber)) {
-            ToastHelper.show("请输入车牌号");
+            ToastUtils.show("请输入车牌号");
             return;
         }
         showDialog();
@@ -201,13 +201,13 @@ public class RegisterTruckViewModel extends ToolbarViewModel implements DictOpti
             @Override
             public void onFailure(int code, String message) {
                 dismissDialog();
-                ToastHelper.show(message);
+                ToastUtils.show(message);
             }
 
             @Override
             public void onSuccess(int code, HttpResultBean result) {
                 dismissDialog();
-                ToastHelper.show("车牌号可用");
+                ToastUtils.show("车牌号可用");
             }
         }));
     }
@@ -246,54 +246,54 @@ public class RegisterTruckViewModel extends ToolbarViewModel implements DictOpti
                 if (!Boolean.TRUE.equals(isCanEditValue.getValue())) return;
                 // The document constant travels with the picture request. uploadFile switches on
                 // the same constants to choose where the URL goes.
-                PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), 1, DRIVER_LICENSE_FRONT);
+                PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), 1, DRIVER_LICENSE_FRONT);
                 break;
             case R.id.iv_driver_license_reverse://行驶证反面
                 if (!Boolean.TRUE.equals(isCanEditValue.getValue())) return;
-                PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), 1, DRIVER_LICENSE_REVERSE);
+                PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), 1, DRIVER_LICENSE_REVERSE);
                 break;
             case R.id.iv_road_transport://道路运输证
                 if (!Boolean.TRUE.equals(isCanEditValue.getValue())) return;
-                PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), 1, ROAD_TRANSPORT);
+                PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), 1, ROAD_TRANSPORT);
                 break;
             case R.id.iv_driver_license_test://车辆定检
                 if (!Boolean.TRUE.equals(isCanEditValue.getValue())) return;
-                PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), 1, DRIVER_LICENSE_TEST);
+                PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), 1, DRIVER_LICENSE_TEST);
                 break;
             case R.id.tv_truck_plate_color://车牌颜色
                 if (!Boolean.TRUE.equals(isCanEditValue.getValue())) return;
-                dictOptionDialog.showOption(AppManagerHolder.getAppManager().currentActivity(), AppConstants.DictType.VEHICLE_PLATE_COLOR, this);
+                dictOptionDialog.showOption(AppManager.getAppManager().currentActivity(), AppConstants.DictType.VEHICLE_PLATE_COLOR, this);
                 break;
             case R.id.tv_truck_type://车辆类型
                 if (!Boolean.TRUE.equals(isCanEditValue.getValue())) return;
-                dictOptionDialog.showOption(AppManagerHolder.getAppManager().currentActivity(), AppConstants.DictType.VEHICLE_TYPE, this);
+                dictOptionDialog.showOption(AppManager.getAppManager().currentActivity(), AppConstants.DictType.VEHICLE_TYPE, this);
                 break;
             case R.id.tv_plate_type://号牌种类
                 if (!Boolean.TRUE.equals(isCanEditValue.getValue())) return;
-                dictOptionDialog.showOption(AppManagerHolder.getAppManager().currentActivity(), AppConstants.DictType.PLATE_TYPE, this);
+                dictOptionDialog.showOption(AppManager.getAppManager().currentActivity(), AppConstants.DictType.PLATE_TYPE, this);
                 break;
             case R.id.tv_energy_type://能源类型
                 if (!Boolean.TRUE.equals(isCanEditValue.getValue())) return;
-                dictOptionDialog.showOption(AppManagerHolder.getAppManager().currentActivity(), AppConstants.DictType.VEHICLE_ENERGY_TYPE, this);
+                dictOptionDialog.showOption(AppManager.getAppManager().currentActivity(), AppConstants.DictType.VEHICLE_ENERGY_TYPE, this);
                 break;
             case R.id.tv_axle_num://轴数
                 if (!Boolean.TRUE.equals(isCanEditValue.getValue())) return;
-                dictOptionDialog.showOption(AppManagerHolder.getAppManager().currentActivity(), AppConstants.DictType.VEHICLE_AXLE_COUNT, this);
+                dictOptionDialog.showOption(AppManager.getAppManager().currentActivity(), AppConstants.DictType.VEHICLE_AXLE_COUNT, this);
                 break;
             case R.id.tv_vehicle_nature://运营性质
                 if (!Boolean.TRUE.equals(isCanEditValue.getValue())) return;
-                dictOptionDialog.showOption(AppManagerHolder.getAppManager().currentActivity(), AppConstants.DictType.VEHICLE_NATURE, this);
+                dictOptionDialog.showOption(AppManager.getAppManager().currentActivity(), AppConstants.DictType.VEHICLE_NATURE, this);
                 break;
             case R.id.tv_carrier_type://承运人类型
                 if (!Boolean.TRUE.equals(isCanEditValue.getValue())) return;
-                dictOptionDialog.showOption(AppManagerHolder.getAppManager().currentActivity(), AppConstants.DictType.CARRIER_TYPE, this);
+                dictOptionDialog.showOption(AppManager.getAppManager().currentActivity(), AppConstants.DictType.CARRIER_TYPE, this);
                 break;
             case R.id.tv_jurisdiction://管辖地
                 if (!Boolean.TRUE.equals(isCanEditValue.getValue())) return;
                 // The city picker is built in onCreate. Until then the user gets a wait message
                 // instead of a crash.
                 if (cityPickerVIew == null) {
-                    ToastHelper.show(R.string.please_wait_data_loading);
+                    ToastUtils.show(R.string.please_wait_data_loading);
                     return;
                 }
                 cityPickerVIew.show();
@@ -329,7 +329,7 @@ public class RegisterTruckViewModel extends ToolbarViewModel implements DictOpti
                 truckReview("");
                 break;
             case R.id.btn_second://车辆审核不通过，拒绝理由弹窗
-                RejectReasonDialog dialog = new RejectReasonDialog(AppManagerHolder.getAppManager().currentActivity(), "请输入拒绝原因");
+                RejectReasonDialog dialog = new RejectReasonDialog(AppManager.getAppManager().currentActivity(), "请输入拒绝原因");
                 dialog.setOnRejectCallback(new RejectReasonDialog.RejectCallback() {
                     @Override
                     public void rejectSuccess(String reason) {
@@ -345,14 +345,14 @@ public class RegisterTruckViewModel extends ToolbarViewModel implements DictOpti
      * 初始化日期控件
      */
     public void initDatePickerView() {
-        timePickerView = new DatePickerFactory(AppManagerHolder.getAppManager().currentActivity(), new DateSelectCallback() {
+        timePickerView = new TimePickerBuilder(AppManager.getAppManager().currentActivity(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 String longTime = date.getTime() + "";
                 if (TextUtils.isEmpty(longTime)) return;
                 // Road transport dates use FORMAT_DATE_TIME, while the inspection date uses
                 // FORMAT_DATE.
-                String time = DateHelper.getFormatDateTime(Long.parseLong(longTime), DateHelper.FORMAT_DATE_TIME);
+                String time = DateUtils.getFormatDateTime(Long.parseLong(longTime), DateUtils.DATE_TIME_FORMAT);
 
                 if (chooseTimeType == 1) {
                     startTime.setValue(time);
@@ -377,10 +377,10 @@ public class RegisterTruckViewModel extends ToolbarViewModel implements DictOpti
     public void initValidityDate() {
         // Built only once. Later calls keep the existing picker and its callback.
         if (timeValidityDateView == null) {
-            timeValidityDateView = new DatePickerFactory(AppManagerHolder.getAppManager().currentActivity(), new DateSelectCallback() {
+            timeValidityDateView = new TimePickerBuilder(AppManager.getAppManager().currentActivity(), new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    String time = DateHelper.getFormatDateTime(date.getTime(), DateHelper.FORMAT_DATE);
+                    String time = DateUtils.getFormatDateTime(date.getTime(), DateUtils.DATE_FORMAT);
                     validityDate.setValue(time);
                     truckInfoBean.setInspectionValidUntil(validityDate.getValue());
                 }
@@ -396,7 +396,7 @@ public class RegisterTruckViewModel extends ToolbarViewModel implements DictOpti
         DriverRepository.getInstant().isRegisterVehicleNumber(vehicleNumber.getValue(), new HttpCallbackWrapper(new HttpCallback<HttpResultBean<String>>() {
             @Override
             public void onFailure(int code, String message) {
-                ToastHelper.show(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -416,7 +416,7 @@ public class RegisterTruckViewModel extends ToolbarViewModel implements DictOpti
             @Override
             public void onFailure(int code, String message) {
                 dismissDialog();
-                ToastHelper.show(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -458,7 +458,7 @@ public class RegisterTruckViewModel extends ToolbarViewModel implements DictOpti
             @Override
             public void onFailure(int code, String message) {
                 dismissDialog();
-                ToastHelper.show(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -474,9 +474,9 @@ public class RegisterTruckViewModel extends ToolbarViewModel implements DictOpti
                 // cleared.
                 if (size.length != 3 || TextUtils.isEmpty(size[0]) || TextUtils.isEmpty(size[1]) || TextUtils.isEmpty(size[2]))
                     return;
-                length.setValue(ArithHelper.divide(size[0], "1000", 2));
-                width.setValue(ArithHelper.divide(size[1], "1000", 2));
-                height.setValue(ArithHelper.divide(size[2], "1000", 2));
+                length.setValue(NumberUtils.divide(size[0], "1000", 2));
+                width.setValue(NumberUtils.divide(size[1], "1000", 2));
+                height.setValue(NumberUtils.divide(size[2], "1000", 2));
                 truckInfoBean.setLength(length.getValue());
                 truckInfoBean.setWidth(width.getValue());
                 truckInfoBean.setHeight(height.getValue());
@@ -548,7 +548,7 @@ public class RegisterTruckViewModel extends ToolbarViewModel implements DictOpti
      * 初始化行政区域选择器
      */
     private void initCityPickerView() {
-        cityPickerVIew = new OptionPickerFactory(AppManagerHolder.getAppManager().currentActivity(), new OptionSelectCallback() {
+        cityPickerVIew = new OptionsPickerBuilder(AppManager.getAppManager().currentActivity(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // 返回的分别是三个级别的选中位置
@@ -568,11 +568,11 @@ public class RegisterTruckViewModel extends ToolbarViewModel implements DictOpti
 
         // The lists are filled after the picker is built but before setPicker. No selection can
         // happen before setPicker binds them.
-        cityItem1 = PickerDataHelper.getInstant(AppManagerHolder.getAppManager().currentActivity()).getOptions1Items();
+        cityItem1 = PickerDataHelper.getInstant(AppManager.getAppManager().currentActivity()).getOptions1Items();
         //为二级关联数据:城市
-        cityItem2 = PickerDataHelper.getInstant(AppManagerHolder.getAppManager().currentActivity()).getOptions1Items2();
+        cityItem2 = PickerDataHelper.getInstant(AppManager.getAppManager().currentActivity()).getOptions1Items2();
         //3级
-        cityItem3 = PickerDataHelper.getInstant(AppManagerHolder.getAppManager().currentActivity()).getOptions3Items3();
+        cityItem3 = PickerDataHelper.getInstant(AppManager.getAppManager().currentActivity()).getOptions3Items3();
         // 三级联动效果绑定数据
         cityPickerVIew.setPicker(cityItem1, cityItem2, cityItem3);
     }
@@ -582,76 +582,76 @@ public class RegisterTruckViewModel extends ToolbarViewModel implements DictOpti
      */
     public void registerTruck() {
         if (TextUtils.isEmpty(truckInfoBean.getDrivingLicensePhotoFront())) {
-            ToastHelper.show("请上传行驶证正页");
+            ToastUtils.show("请上传行驶证正页");
             return;
         }
 
         if (TextUtils.isEmpty(truckInfoBean.getDrivingLicensePhotoBack())) {
-            ToastHelper.show("请上传行驶证副页");
+            ToastUtils.show("请上传行驶证副页");
             return;
         }
 
         // is4_2m must be non-null here. bindData and onCheckedChanged always set it. Road
         // transport fields are required only when the vehicle is not 4.2 m.
         if (is4_2m.getValue() == 0 && TextUtils.isEmpty(truckInfoBean.getRoadTransportCertificatePhoto())) {
-            ToastHelper.show(R.string.please_up_road_transport);
+            ToastUtils.show(R.string.please_up_road_transport);
             return;
         }
 
         // The plate number and VIN are checked from the live fields, which the user may have
         // edited after OCR. Both are copied into the bean below.
         if (TextUtils.isEmpty(vehicleNumber.getValue())) {
-            ToastHelper.show(R.string.please_input_truck_number);
+            ToastUtils.show(R.string.please_input_truck_number);
             return;
         }
 
         if (TextUtils.isEmpty(truckInfoBean.getVehiclePlateColor())) {
-            ToastHelper.show(R.string.please_choose_truck_color);
+            ToastUtils.show(R.string.please_choose_truck_color);
             return;
         }
 
         if (TextUtils.isEmpty(vin.getValue())) {
-            ToastHelper.show(R.string.please_input_truck_id_no);
+            ToastUtils.show(R.string.please_input_truck_id_no);
             return;
         }
 
         if (TextUtils.isEmpty(truckInfoBean.getVehicleType())) {
-            ToastHelper.show(R.string.please_choose_truck_type);
+            ToastUtils.show(R.string.please_choose_truck_type);
             return;
         }
 
         if (TextUtils.isEmpty(truckInfoBean.getVehicleTonnage())) {
-            ToastHelper.show(R.string.please_input_vehicle_tonnage);
+            ToastUtils.show(R.string.please_input_vehicle_tonnage);
             return;
         }
 
         if (TextUtils.isEmpty(truckInfoBean.getGrossMass())) {
-            ToastHelper.show(R.string.please_input_vehicle_gross_mass);
+            ToastUtils.show(R.string.please_input_vehicle_gross_mass);
             return;
         }
 
         if (TextUtils.isEmpty(truckInfoBean.getEnergyType())) {
-            ToastHelper.show(R.string.please_choose_energy_type);
+            ToastUtils.show(R.string.please_choose_energy_type);
             return;
         }
 
         if (TextUtils.isEmpty(truckInfoBean.getAxlenum())) {
-            ToastHelper.show(R.string.please_choose_truck_axle_count);
+            ToastUtils.show(R.string.please_choose_truck_axle_count);
             return;
         }
 
         if (is4_2m.getValue() == 0 && TextUtils.isEmpty(truckInfoBean.getRoadTransportCertificateNumber())) {
-            ToastHelper.show(R.string.please_input_road_transport_id_number);
+            ToastUtils.show(R.string.please_input_road_transport_id_number);
             return;
         }
 
         if (is4_2m.getValue() == 0 && TextUtils.isEmpty(truckInfoBean.getRoadTransportCertificateDateStart())) {
-            ToastHelper.show(R.string.please_choose_start_time);
+            ToastUtils.show(R.string.please_choose_start_time);
             return;
         }
 
         if (is4_2m.getValue() == 0 && TextUtils.isEmpty(truckInfoBean.getRoadTransportCertificateDateEnd())) {
-            ToastHelper.show(R.string.please_choose_end_time);
+            ToastUtils.show(R.string.please_choose_end_time);
             return;
         }
 
@@ -676,14 +676,14 @@ public class RegisterTruckViewModel extends ToolbarViewModel implements DictOpti
                 @Override
                 public void onFailure(int code, String message) {
                     dismissDialog();
-                    ToastHelper.show(message);
+                    ToastUtils.show(message);
                 }
 
                 @Override
                 public void onSuccess(int code, HttpResultBean result) {
                     dismissDialog();
-                    ToastHelper.show(result.getMsg());
-                    AppEventBus.getDefault().post(new RefreshEvent());
+                    ToastUtils.show(result.getMsg());
+                    EventBus.getDefault().post(new RefreshEvent());
                     finish();
                 }
             }));
@@ -692,14 +692,14 @@ public class RegisterTruckViewModel extends ToolbarViewModel implements DictOpti
                 @Override
                 public void onFailure(int code, String message) {
                     dismissDialog();
-                    ToastHelper.show(message);
+                    ToastUtils.show(message);
                 }
 
                 @Override
                 public void onSuccess(int code, HttpResultBean result) {
                     dismissDialog();
-                    ToastHelper.show(result.getMsg());
-                    AppEventBus.getDefault().post(new RefreshEvent());
+                    ToastUtils.show(result.getMsg());
+                    EventBus.getDefault().post(new RefreshEvent());
                     finish();
                 }
             }));
@@ -723,14 +723,14 @@ public class RegisterTruckViewModel extends ToolbarViewModel implements DictOpti
             @Override
             public void onFailure(int code, String message) {
                 dismissDialog();
-                ToastHelper.show(message);
+                ToastUtils.show(message);
             }
 
             @Override
             public void onSuccess(int code, HttpResultBean result) {
                 dismissDialog();
-                ToastHelper.show(result.getMsg());
-                AppEventBus.getDefault().post(new RefreshEvent());
+                ToastUtils.show(result.getMsg());
+                EventBus.getDefault().post(new RefreshEvent());
                 finish();
             }
         }));
@@ -742,7 +742,7 @@ public class RegisterTruckViewModel extends ToolbarViewModel implements DictOpti
     public void uploadFile(String path, int uploadType) {
         // An empty path stops the upload with a message, and no dialog is shown.
         if (TextUtils.isEmpty(path)) {
-            ToastHelper.show("图片获取失败");
+            ToastUtils.show("图片获取失败");
             return;
         }
         showDialog();
@@ -750,14 +750,14 @@ public class RegisterTruckViewModel extends ToolbarViewModel implements DictOpti
             @Override
             public void onFailure(int code, String message) {
                 dismissDialog();
-                ToastHelper.show(message);
+                ToastUtils.show(message);
             }
 
             @Override
             public void onSuccess(int code, HttpResultBean<FileBean> result) {
                 // On success the dialog stays open for the front and back photos, because their
                 // OCR callbacks close it. The other two document types close it here.
-                ToastHelper.show(result.getMsg());
+                ToastUtils.show(result.getMsg());
                 String url = result.getData().getUrl();
 
                 switch (uploadType) {

@@ -16,8 +16,8 @@ import unnamed.ActivityTruckManageBinding;
 import unnamed.RefreshEvent;
 import unnamed.SimpleTextWatcher;
 import unnamed.TruckAdapter;
-import unnamed.qo1;
-import unnamed.wh2;
+import androidx.lifecycle.Observer;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the driver's trucks. Each row can open detail, change or review in RegisterTruckActivity,
@@ -94,7 +94,7 @@ public class TruckManageActivity extends BaseActivity<ActivityTruckManageBinding
         viewModel.truckList.observe(this, truckAdapter::setNewData);
         finishRefreshLoadingMoreWithNoMore(viewModel, binding.refreshLayout);
 
-        viewModel.isShowStatusPopup.observe(this, new qo1<Boolean>() {
+        viewModel.isShowStatusPopup.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Status 0 uses the plain arrows and any other status uses the _primary ones. The
@@ -111,7 +111,7 @@ public class TruckManageActivity extends BaseActivity<ActivityTruckManageBinding
     /**
      * Reloads the list when a bind or register screen posts RefreshEvent.
      */
-    @wh2
+    @Subscribe
     public void refreshTruckList(RefreshEvent event) {
         binding.refreshLayout.autoRefresh();
     }

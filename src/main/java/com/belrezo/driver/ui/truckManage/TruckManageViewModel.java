@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AppEventBus;
-import unnamed.AppManagerHolder;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.AppManager;
 import unnamed.CallTelDialog;
 import unnamed.ClickUtils;
 import unnamed.DialogUtils;
@@ -24,13 +24,12 @@ import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
 import unnamed.ObjectCacheUtils;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnItemClickListener;
-import unnamed.dq1;
-import unnamed.wc2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshEvent;
 import unnamed.SettlementStatusPopup;
-import unnamed.xi2;
+import unnamed.ToastUtils;
 
 /**
  * 货车管理
@@ -45,15 +44,15 @@ public class TruckManageViewModel extends ToolbarViewModel {
     private List<String> bottomChoiceItems = new ArrayList<>();
     private String userType;
     // 搜索车牌号
-    public wc2<String> vehicleNumberSearch = new wc2<>();
-    public wc2<List<TruckInfoBean>> truckList = new wc2<>();
+    public MutableLiveData<String> vehicleNumberSearch = new MutableLiveData<>();
+    public MutableLiveData<List<TruckInfoBean>> truckList = new MutableLiveData<>();
     private Integer state = null; // 审核状态
     private List<PopupSingleChoiceBean> popupSingleChoiceBeanList = new ArrayList<>();
     private SettlementStatusPopup popupSettlement;
     private String[] itemList;
-    public ObservableValue<Integer> statusPosition = new ObservableValue<>(0);
-    public ObservableValue<Boolean> isShowStatusPopup = new ObservableValue<>(false);
-    public dq1 onRefreshListener;
+    public MutableLiveData<Integer> statusPosition = new MutableLiveData<>(0);
+    public MutableLiveData<Boolean> isShowStatusPopup = new MutableLiveData<>(false);
+    public OnRefreshListener onRefreshListener;
 
     public TruckManageViewModel(Application application) {
         super(application);
@@ -63,13 +62,13 @@ public class TruckManageViewModel extends ToolbarViewModel {
     }
 
     protected void addTruck() {
-        bottomChoiceDialog = new CallTelDialog(AppManagerHolder.getAppManager().currentActivity(), bottomChoiceItems, new OnItemClickListener() {
+        bottomChoiceDialog = new CallTelDialog(AppManager.getAppManager().currentActivity(), bottomChoiceItems, new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int postion, String choiceItem) {
                 switch (postion) {
                     case 0:
                         Bundle bundle = new Bundle();
-                        bundle.putString("title",AppManagerHolder.getAppManager().currentActivity().getString(R.string.register_truck));
+                        bundle.putString("title",AppManager.getAppManager().currentActivity().getString(R.string.register_truck));
                         bundle.putString("from", "registerTruck");
                         startActivity(RegisterTruckActivity.class, bundle);
                         break;
@@ -140,7 +139,7 @@ public class TruckManageViewModel extends ToolbarViewModel {
 
                     @Override
                     public void onFailure(int code, String errMsg) {
-                        xi2.show(errMsg);
+                        ToastUtils.show(errMsg);
                         getUC().getFinishRefresh().call();
                     }
                 }));
@@ -162,7 +161,7 @@ public class TruckManageViewModel extends ToolbarViewModel {
         // Pre-checks "all" so the popup agrees with statusPosition 0 and state null before any
         // choice is made.
         popupSingleChoiceBeanList.get(0).setCheck(true);
-        popupSettlement = new SettlementStatusPopup(AppManagerHolder.getAppManager().currentActivity(), popupSingleChoiceBeanList, new OnItemClickListener() {
+        popupSettlement = new SettlementStatusPopup(AppManager.getAppManager().currentActivity(), popupSingleChoiceBeanList, new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, String choiceItem) {
                 statusPosition.setValue(position);
@@ -202,12 +201,12 @@ public class TruckManageViewModel extends ToolbarViewModel {
      */
     public void unbindTruck(String truckId) {
         DialogUtils.showMsgDialog(
-                AppManagerHolder.getAppManager().currentActivity(),
+                AppManager.getAppManager().currentActivity(),
                 R.string.tips,
                 R.string.sure_unbind_truck,
                 R.string.cancel,
                 R.string.sure,
-                new DialogUtils.ConfirmCallback() {
+                new DialogUtils.OnPositiveListener() {
                     @Override
                     public void onPositiveSuccess() {
                         // Unbinding starts only after the user confirms. Cancel does nothing.
@@ -223,14 +222,14 @@ public class TruckManageViewModel extends ToolbarViewModel {
             @Override
             public void onSuccess(int code, HttpResultBean result) {
                 // 解绑更新列表数据，刷新data
-                AppEventBus.getDefault().post(new RefreshEvent());
-                xi2.show(result.getMsg());
+                EventBus.getDefault().post(new RefreshEvent());
+                ToastUtils.show(result.getMsg());
                 dismissDialog();
             }
 
             @Override
             public void onFailure(int code, String errMsg) {
-                xi2.show(errMsg);
+                ToastUtils.show(errMsg);
                 dismissDialog();
             }
         }));

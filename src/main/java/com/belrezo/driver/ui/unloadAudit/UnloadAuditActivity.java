@@ -20,14 +20,14 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AppConstants;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.AssignLoadingDetailAdapter;
-import unnamed.ie;
-import unnamed.ChangeObserver;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.lifecycle.Observer;
 import unnamed.ChoosePicAdapter;
 import unnamed.GeneratedBinding;
 import unnamed.GridSpacingItemDecoration;
-import unnamed.hp1;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import unnamed.PathResultUtils;
 import unnamed.PicAdapter;
 import unnamed.PictureSelectHelper;
@@ -58,7 +58,7 @@ public class UnloadAuditActivity extends BaseActivity<GeneratedBinding, UnloadAu
         assignLoadingDetailAdapter.setCanEditData(false);
         binding.rvAssignLoadingDetail.setAdapter(assignLoadingDetailAdapter);
 
-        viewModel.assignLoadingDetailList.observe(this, new ChangeObserver<List<AssignLoadingDetailBean>>() {
+        viewModel.assignLoadingDetailList.observe(this, new Observer<List<AssignLoadingDetailBean>>() {
             @Override
             public void onChanged(List<AssignLoadingDetailBean> data) {
                 assignLoadingDetailAdapter.setNewData(data);
@@ -120,9 +120,9 @@ public class UnloadAuditActivity extends BaseActivity<GeneratedBinding, UnloadAu
         }
         binding.rvReceiptPic.setLayoutManager(new GridLayoutManager(this, 3));
         receiptAdapter = new ChoosePicAdapter(R.layout.item_choose_pic,receiptList);
-        receiptAdapter.setOnItemChildClickListener(new hp1() {
+        receiptAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(ie<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 String picUrl = (String) adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.iv_pic:
@@ -131,7 +131,7 @@ public class UnloadAuditActivity extends BaseActivity<GeneratedBinding, UnloadAu
                             // real pictures. Example: 5 entries mean 4 pictures, so up to 9 - 4 =
                             // 5 more may be chosen.
                             if (RECEIPT_PIC_MAX - (adapter.getData().size() - 1) > 0) {
-                                PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), RECEIPT_PIC_MAX - (adapter.getData().size() - 1), CHOOSE_RECEIPT_PIC);
+                                PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), RECEIPT_PIC_MAX - (adapter.getData().size() - 1), CHOOSE_RECEIPT_PIC);
                             }
                         }
                         break;

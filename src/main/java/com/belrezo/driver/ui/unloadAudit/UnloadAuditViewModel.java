@@ -17,31 +17,31 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.wc2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PictureSelectHelper;
 import unnamed.RejectReasonDialog;
-import unnamed.StringUtils;
+import unnamed.NumberUtils;
 import unnamed.TextFormatter;
-import unnamed.xi2;
+import unnamed.ToastUtils;
 
 /**
  * 卸货初审
  */
 public class UnloadAuditViewModel extends ToolbarViewModel {
 
-    public wc2<WaybillBean> waybillEvent = new wc2<>();
-    public wc2<List<AssignLoadingDetailBean>> assignLoadingDetailList = new wc2<>();
+    public MutableLiveData<WaybillBean> waybillEvent = new MutableLiveData<>();
+    public MutableLiveData<List<AssignLoadingDetailBean>> assignLoadingDetailList = new MutableLiveData<>();
     /**
      * Outgoing request object, kept apart from waybillEvent, which holds the waybill as received.
      */
     public WaybillBean waybillBean = new WaybillBean();
-    public wc2<String> unloadNet = new wc2<>();
-    public wc2<String> unloadTime = new wc2<>();
-    public wc2<String> unloadPic = new wc2<>();
+    public MutableLiveData<String> unloadNet = new MutableLiveData<>();
+    public MutableLiveData<String> unloadTime = new MutableLiveData<>();
+    public MutableLiveData<String> unloadPic = new MutableLiveData<>();
     public static final int CHOOSE_UNLOAD_PIC = 1;
     public List<String> receiptImgListUrl = new ArrayList<>();
 
@@ -74,7 +74,7 @@ public class UnloadAuditViewModel extends ToolbarViewModel {
 
             @Override
             public void onFailure(int code, String errMsg) {
-                xi2.show(errMsg);
+                ToastUtils.show(errMsg);
             }
         }));
     }
@@ -86,7 +86,7 @@ public class UnloadAuditViewModel extends ToolbarViewModel {
         waybillEvent.setValue(waybillBean);
         // A weight not greater than "0" is shown as empty, so auditPass then asks for it to be
         // entered.
-        unloadNet.setValue(StringUtils.compareTo(waybillBean.getUnloadNet(), "0") > 0 ? StringUtils.removeInvalidZeros(waybillBean.getUnloadNet()) : "");
+        unloadNet.setValue(NumberUtils.compareTo(waybillBean.getUnloadNet(), "0") > 0 ? NumberUtils.removeInvalidZeros(waybillBean.getUnloadNet()) : "");
         unloadTime.setValue(waybillBean.getUnloadTime());
         unloadPic.setValue(waybillBean.getUnloadAnnex());
         // Copies the existing unload picture so it is resubmitted unchanged when no new one is
@@ -109,11 +109,11 @@ public class UnloadAuditViewModel extends ToolbarViewModel {
         if (id == R.id.btn_sure) {
             auditPass();
         } else if (id == R.id.btn_reject) {
-            RejectReasonDialog dialog = new RejectReasonDialog(AppManagerHolder.getAppManager().currentActivity());
+            RejectReasonDialog dialog = new RejectReasonDialog(AppManager.getAppManager().currentActivity());
             dialog.setOnRejectCallback(UnloadAuditViewModel.this::reject);
             dialog.show();
         } else if (id == R.id.iv_unload_pic) {
-            PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), 1, CHOOSE_UNLOAD_PIC);
+            PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), 1, CHOOSE_UNLOAD_PIC);
         }
     }
 
@@ -122,15 +122,15 @@ public class UnloadAuditViewModel extends ToolbarViewModel {
      */
     private void auditPass() {
         if (TextUtils.isEmpty(unloadNet.getValue())) {
-            xi2.show(R.string.please_input_unload_weight);
+            ToastUtils.show(R.string.please_input_unload_weight);
             return;
         }
         if (TextUtils.isEmpty(unloadTime.getValue())) {
-            xi2.show(R.string.please_choose_unload_time);
+            ToastUtils.show(R.string.please_choose_unload_time);
             return;
         }
         if (receiptImgListUrl == null || receiptImgListUrl.size() == 0) {
-            xi2.show(R.string.please_up_receipt);
+            ToastUtils.show(R.string.please_up_receipt);
             return;
         }
         showDialog();
@@ -171,16 +171,16 @@ public class UnloadAuditViewModel extends ToolbarViewModel {
                 if (result == null) {
                     return;
                 }
-                xi2.show(result.getMsg());
+                ToastUtils.show(result.getMsg());
                 // Sets RESULT_OK on the current activity so the screen that opened it can react to
                 // the change.
-                AppManagerHolder.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
+                AppManager.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
                 finish();
             }
 
             @Override
             public void onFailure(int code, String errMsg) {
-                xi2.show(errMsg);
+                ToastUtils.show(errMsg);
                 dismissDialog();
             }
         }));
@@ -188,7 +188,7 @@ public class UnloadAuditViewModel extends ToolbarViewModel {
 
     public void uploadFile(List<String> images, int type) {
         if (images == null || images.size() == 0) {
-            xi2.show("图片获取失败");
+            ToastUtils.show("图片获取失败");
             return;
         }
         showDialog();
@@ -211,7 +211,7 @@ public class UnloadAuditViewModel extends ToolbarViewModel {
                 @Override
                 public void onFailure(int code, String errMsg) {
                     dismissDialog();
-                    xi2.show(errMsg);
+                    ToastUtils.show(errMsg);
                     dismissDialog();
                 }
             }));

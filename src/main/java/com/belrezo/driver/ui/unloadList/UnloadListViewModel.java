@@ -17,32 +17,32 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import unnamed.AppConstants;
-import unnamed.AppManagerHolder;
-import unnamed.DateTimeUtil;
+import unnamed.AppManager;
+import unnamed.DateUtils;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.LiveValue;
-import unnamed.NumberHelper;
+import androidx.lifecycle.MutableLiveData;
+import unnamed.NumberUtils;
 import unnamed.ObjectCacheUtils;
 import unnamed.PictureSelectHelper;
 import unnamed.ReceiptAdapter;
-import unnamed.TimeDialog;
-import unnamed.TimeDialogBuilder;
-import unnamed.ToastHelper;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import unnamed.ToastUtils;
 
 /**
  * Holds the unload form state and builds the waybill update that submit sends.
  */
 public class UnloadListViewModel extends ToolbarViewModel {
     public WaybillBean waybillBean = new WaybillBean();
-    public LiveValue<String> roadId = new LiveValue<>();
-    public LiveValue<String> unloadNet = new LiveValue<>();
-    public LiveValue<String> unloadTime = new LiveValue<>();
-    public LiveValue<String> unloadPic = new LiveValue<>();
-    public LiveValue<List<AssignLoadingDetailBean>> assignLoadingDetailList = new LiveValue<>();
+    public MutableLiveData<String> roadId = new MutableLiveData<>();
+    public MutableLiveData<String> unloadNet = new MutableLiveData<>();
+    public MutableLiveData<String> unloadTime = new MutableLiveData<>();
+    public MutableLiveData<String> unloadPic = new MutableLiveData<>();
+    public MutableLiveData<List<AssignLoadingDetailBean>> assignLoadingDetailList = new MutableLiveData<>();
     public static final int CHOOSE_UNLOAD_PIC = 1;
-    private TimeDialog timePickerView;
+    private TimePickerView timePickerView;
     public ReceiptAdapter receiptAdapter;
 
     public UnloadListViewModel(Application application) {
@@ -65,7 +65,7 @@ public class UnloadListViewModel extends ToolbarViewModel {
         }
         // The weight is pre-filled only when it is above zero. Zero or a negative weight leaves
         // the field empty, so checkData asks for input.
-        unloadNet.setValue((NumberHelper.compareTo(waybillBean.getUnloadNet(), "0") > 0) ? NumberHelper.removeInvalidZeros(waybillBean.getUnloadNet()) : "");
+        unloadNet.setValue((NumberUtils.compareTo(waybillBean.getUnloadNet(), "0") > 0) ? NumberUtils.removeInvalidZeros(waybillBean.getUnloadNet()) : "");
         unloadTime.setValue(waybillBean.getUnloadTime());
         unloadPic.setValue(waybillBean.getUnloadAnnex());
         // Copies the existing annex into the outgoing bean, so a submit without a new unload
@@ -77,7 +77,7 @@ public class UnloadListViewModel extends ToolbarViewModel {
         DriverRepository.getInstant().changeWaybill(waybillBean, new HttpCallbackWrapper(new HttpCallback<HttpResultBean>() {
             @Override
             public void onFailure(int code, String errorMsg) {
-                ToastHelper.show(errorMsg);
+                ToastUtils.show(errorMsg);
                 dismissDialog();
             }
 
@@ -87,10 +87,10 @@ public class UnloadListViewModel extends ToolbarViewModel {
                 if (bean == null) {
                     return;
                 }
-                ToastHelper.show(bean.getMsg());
+                ToastUtils.show(bean.getMsg());
                 // The result is set on whichever activity is current, which is expected to be this
                 // screen, so the caller receives RESULT_OK.
-                AppManagerHolder.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
+                AppManager.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
                 finish();
             }
         }));
@@ -103,18 +103,18 @@ public class UnloadListViewModel extends ToolbarViewModel {
      */
     public boolean checkData() {
         if (TextUtils.isEmpty(unloadNet.getValue())) {
-            ToastHelper.show(R.string.please_input_unload_weight);
+            ToastUtils.show(R.string.please_input_unload_weight);
             return false;
         }
         if (TextUtils.isEmpty(unloadTime.getValue())) {
-            ToastHelper.show(R.string.please_choose_unload_time);
+            ToastUtils.show(R.string.please_choose_unload_time);
             return false;
         }
         List<AssignLoadingDetailBean> data = receiptAdapter.getData();
         for (AssignLoadingDetailBean dataBean : data) {
             if (TextUtils.isEmpty(dataBean.getUnloadDetailedList())
-                    || AppConstants.PIC_PLACEHOLDER.equals(dataBean.getUnloadDetailedList())) {
-                ToastHelper.show(R.string.please_up_receipt);
+                    || AppConstants.ADD_PIC.equals(dataBean.getUnloadDetailedList())) {
+                ToastUtils.show(R.string.please_up_receipt);
                 return false;
             }
         }
@@ -126,7 +126,7 @@ public class UnloadListViewModel extends ToolbarViewModel {
         switch (id) {
             case R.id.iv_unload_pic:
                 //卸货回单上传
-                PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), 1, 1);
+                PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), 1, 1);
                 break;
             case R.id.tv_load_time:
                 if (timePickerView != null) {
@@ -141,7 +141,7 @@ public class UnloadListViewModel extends ToolbarViewModel {
         DriverRepository.getInstant().getAssignLoadingDetail(roadId.getValue(), new HttpCallbackWrapper(new HttpCallback<HttpResultBean<List<AssignLoadingDetailBean>>>() {
             @Override
             public void onFailure(int code, String errorMsg) {
-                ToastHelper.show(errorMsg);
+                ToastUtils.show(errorMsg);
             }
 
             @Override
@@ -160,8 +160,8 @@ public class UnloadListViewModel extends ToolbarViewModel {
         if (timePickerView == null) {
             // The picker is built once and reused. A picked date is written to unloadTime in
             // FORMAT_DATE_TIME.
-            timePickerView = new TimeDialogBuilder(AppManagerHolder.getAppManager().currentActivity(), (date, v) -> {
-                String dateTime = DateTimeUtil.getFormatDateTime(date.getTime(), DateTimeUtil.FORMAT_DATE_TIME);
+            timePickerView = new TimePickerBuilder(AppManager.getAppManager().currentActivity(), (date, v) -> {
+                String dateTime = DateUtils.getFormatDateTime(date.getTime(), DateUtils.DATE_TIME_FORMAT);
                 unloadTime.setValue(dateTime);
             }).setType(new boolean[]{true, true, true, true, true, true}).build();
         }
@@ -192,7 +192,7 @@ public class UnloadListViewModel extends ToolbarViewModel {
      */
     public void uploadFile(List<String> pathList, int requestCode, int index) {
         if (pathList == null || pathList.size() == 0) {
-            ToastHelper.show("图片获取失败");
+            ToastUtils.show("图片获取失败");
             return;
         }
         showDialog();
@@ -201,7 +201,7 @@ public class UnloadListViewModel extends ToolbarViewModel {
                 @Override
                 public void onFailure(int code, String errorMsg) {
                     dismissDialog();
-                    ToastHelper.show(errorMsg);
+                    ToastUtils.show(errorMsg);
                     dismissDialog();
                 }
 

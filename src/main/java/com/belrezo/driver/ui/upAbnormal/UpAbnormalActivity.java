@@ -19,13 +19,13 @@ import java.util.List;
 
 import unnamed.ActivityUpAbnormalBinding;
 import unnamed.AppConstants;
-import unnamed.AppManagerHolder;
-import unnamed.BaseListAdapter;
+import unnamed.AppManager;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ChoosePicAdapter;
 import unnamed.GridSpacingItemDecoration;
-import unnamed.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import unnamed.JsonUtils;
-import unnamed.LogHelper;
+import unnamed.Logger;
 import unnamed.PathResultUtils;
 import unnamed.PictureSelectHelper;
 
@@ -64,12 +64,12 @@ public class UpAbnormalActivity extends BaseActivity<ActivityUpAbnormalBinding, 
         List<String> picList = new ArrayList<>();
         // The list always starts with the placeholder tile that opens the picker, so the real
         // picture count is size - 1.
-        picList.add(AppConstants.PIC_PLACEHOLDER);
+        picList.add(AppConstants.ADD_PIC);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         choosePicAdapter = new ChoosePicAdapter(R.layout.item_choose_pic, picList);
-        choosePicAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        choosePicAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseListAdapter<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 String path = (String) adapter.getData().get(position);
                 switch (view.getId()) {
                     // 删除图片
@@ -79,12 +79,12 @@ public class UpAbnormalActivity extends BaseActivity<ActivityUpAbnormalBinding, 
                         break;
                     //选择图片
                     case R.id.iv_pic:
-                        if (path.equals(AppConstants.PIC_PLACEHOLDER)) {
+                        if (path.equals(AppConstants.ADD_PIC)) {
                             // Remaining slots are maxPic - (size - 1). The placeholder plus 4
                             // pictures gives size 5, so up to 5 more may be chosen; with 9
                             // pictures the picker does not open.
                             if (maxPic - (adapter.getData().size() - 1) > 0) {
-                                PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), maxPic - (adapter.getData().size() - 1), CHOOSE_PIC);
+                                PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), maxPic - (adapter.getData().size() - 1), CHOOSE_PIC);
                             }
                         }
                         break;
@@ -154,7 +154,7 @@ public class UpAbnormalActivity extends BaseActivity<ActivityUpAbnormalBinding, 
                 String address = location.getAddress();
                 double latitude = location.getLatitude();
                 double longitude = location.getLongitude();
-                LogHelper.e(address + "");
+                Logger.e(address + "");
                 LatLngBean latLngBean = new LatLngBean();
                 latLngBean.setLat(String.valueOf(latitude));
                 latLngBean.setLng(String.valueOf(longitude));
@@ -167,7 +167,7 @@ public class UpAbnormalActivity extends BaseActivity<ActivityUpAbnormalBinding, 
             } else {
                 //定位失败
                 String errText = "定位失败," + location.getErrorCode() + ": " + location.getErrorInfo();
-                LogHelper.e("AMapErr" + errText);
+                Logger.e("AMapErr" + errText);
             }
         }
     }

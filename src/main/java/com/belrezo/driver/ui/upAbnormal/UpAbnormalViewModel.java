@@ -18,16 +18,16 @@ import java.util.Locale;
 import java.util.stream.Collectors;
 
 import unnamed.AppConstants;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ObjectCacheUtils;
-import unnamed.OptionSelectListener;
-import unnamed.OptionsDialog;
-import unnamed.OptionsDialogBuilder;
-import unnamed.ToastHelper;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import unnamed.ToastUtils;
 
 /**
  * Collects the abnormal type, phone, description and uploaded attachment URLs, then reports them.
@@ -35,10 +35,10 @@ import unnamed.ToastHelper;
 public class UpAbnormalViewModel extends ToolbarViewModel {
     private List<DictDataBean> dictDataList = new ArrayList<>();
     public List<String> optionList = new ArrayList<>();
-    public OptionsDialog optionsPickerView;
-    public LiveValue<String> abnormalType = new LiveValue<>();
-    public LiveValue<String> describe = new LiveValue<>();
-    public LiveValue<String> phone = new LiveValue<>();
+    public OptionsPickerView optionsPickerView;
+    public MutableLiveData<String> abnormalType = new MutableLiveData<>();
+    public MutableLiveData<String> describe = new MutableLiveData<>();
+    public MutableLiveData<String> phone = new MutableLiveData<>();
     public List<String> picUrlList = new ArrayList<>();
     public String userType;
     public AbnormalBean abnormalBean = new AbnormalBean();
@@ -83,7 +83,7 @@ public class UpAbnormalViewModel extends ToolbarViewModel {
             @Override
             public void onFailure(int code, String errorMsg) {
                 dismissDialog();
-                ToastHelper.show(errorMsg);
+                ToastUtils.show(errorMsg);
             }
 
             @Override
@@ -106,7 +106,7 @@ public class UpAbnormalViewModel extends ToolbarViewModel {
 
     public void initOptionPickerView() {
         if (optionsPickerView == null) {
-            optionsPickerView = new OptionsDialogBuilder(AppManagerHolder.getAppManager().currentActivity(), new OptionSelectListener() {
+            optionsPickerView = new OptionsPickerBuilder(AppManager.getAppManager().currentActivity(), new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // The report carries the dictionary value, while the field shows the label.
@@ -120,19 +120,19 @@ public class UpAbnormalViewModel extends ToolbarViewModel {
 
     public void upAbnormalReport() {
         if (TextUtils.isEmpty(abnormalBean.getType())) {
-            ToastHelper.show("请选择异常类型");
+            ToastUtils.show("请选择异常类型");
             return;
         }
         if (TextUtils.isEmpty(phone.getValue())) {
-            ToastHelper.show("请输入联系电话");
+            ToastUtils.show("请输入联系电话");
             return;
         }
         if (TextUtils.isEmpty(describe.getValue())) {
-            ToastHelper.show("请输入描述内容");
+            ToastUtils.show("请输入描述内容");
             return;
         }
         if (picUrlList == null || picUrlList.size() == 0) {
-            ToastHelper.show("请上传附件");
+            ToastUtils.show("请上传附件");
             return;
         }
         showDialog();
@@ -155,7 +155,7 @@ public class UpAbnormalViewModel extends ToolbarViewModel {
             @Override
             public void onFailure(int code, String errorMsg) {
                 dismissDialog();
-                ToastHelper.show(errorMsg);
+                ToastUtils.show(errorMsg);
                 // On failure the screen also closes, without setting RESULT_OK.
                 finish();
             }
@@ -163,8 +163,8 @@ public class UpAbnormalViewModel extends ToolbarViewModel {
             @Override
             public void onSuccess(int code, HttpResultBean bean) {
                 dismissDialog();
-                ToastHelper.show(bean.getMsg());
-                AppManagerHolder.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
+                ToastUtils.show(bean.getMsg());
+                AppManager.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
                 finish();
             }
         }))
@@ -180,7 +180,7 @@ public class UpAbnormalViewModel extends ToolbarViewModel {
                 @Override
                 public void onFailure(int code, String errorMsg) {
                     dismissDialog();
-                    ToastHelper.show(errorMsg);
+                    ToastUtils.show(errorMsg);
                 }
 
                 @Override

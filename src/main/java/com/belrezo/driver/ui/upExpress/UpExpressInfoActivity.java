@@ -15,12 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppConstants;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.BaseBinding;
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ChoosePicAdapter;
 import unnamed.GridSpacingItemDecoration;
-import unnamed.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import unnamed.PathResultUtils;
 import unnamed.PictureSelectHelper;
 
@@ -72,9 +72,9 @@ public class UpExpressInfoActivity extends BaseActivity<BaseBinding, UpExpressIn
         binding.settlementPicView.setLayoutManager(new GridLayoutManager(this, 3));
         settlementPicAdapter = new ChoosePicAdapter(R.layout.item_choose_pic, picList);
         settlementPicAdapter.setMaxPic(settlementPicMax);
-        settlementPicAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        settlementPicAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 String filePath = (String) adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.iv_pic:
@@ -82,7 +82,7 @@ public class UpExpressInfoActivity extends BaseActivity<BaseBinding, UpExpressIn
                         // plus the tile gives 3 - (2 - 1) = 2. When the grid is full there is no
                         // add tile, so this branch cannot fire.
                         if (filePath.equals(AppConstants.ADD_PIC) && (settlementPicMax - (adapter.getData().size() - 1)) > 0) {
-                            PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), settlementPicMax - (adapter.getData().size() - 1), CHOOSE_SETTLEMENT_PIC);
+                            PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), settlementPicMax - (adapter.getData().size() - 1), CHOOSE_SETTLEMENT_PIC);
                         }
                         break;
 

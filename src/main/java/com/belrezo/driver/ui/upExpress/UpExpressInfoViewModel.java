@@ -12,23 +12,23 @@ import com.belrezo.driver.model.HttpResultBean;
 
 import java.util.List;
 
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
-import unnamed.LiveValue;
-import unnamed.ToastHelper;
+import androidx.lifecycle.MutableLiveData;
+import unnamed.ToastUtils;
 
 /**
  * 上传单据VM
  */
 public class UpExpressInfoViewModel extends ToolbarViewModel {
-    public LiveValue<String> express_no = new LiveValue<>();
-    public LiveValue<String> carrier_weight = new LiveValue<>();
-    public LiveValue<String> transport_price = new LiveValue<>();
-    public LiveValue<String> total_amount = new LiveValue<>();
-    public LiveValue<List<String>> settlementImg = new LiveValue<>();//结算单
-    public LiveValue<List<String>> settlementImgUrl = new LiveValue<>();//结算单
+    public MutableLiveData<String> express_no = new MutableLiveData<>();
+    public MutableLiveData<String> carrier_weight = new MutableLiveData<>();
+    public MutableLiveData<String> transport_price = new MutableLiveData<>();
+    public MutableLiveData<String> total_amount = new MutableLiveData<>();
+    public MutableLiveData<List<String>> settlementImg = new MutableLiveData<>();//结算单
+    public MutableLiveData<List<String>> settlementImgUrl = new MutableLiveData<>();//结算单
     public ExpressBean expressBean = new ExpressBean();//上传运单数据
     /**
      * Counts successful uploads in the current batch; uploadFile resets it for each batch.
@@ -71,26 +71,26 @@ public class UpExpressInfoViewModel extends ToolbarViewModel {
 
     public void submit() {
         if (TextUtils.isEmpty(express_no.getValue())) {
-            ToastHelper.show(R.string.please_input_express_no);
+            ToastUtils.show(R.string.please_input_express_no);
             return;
         }
         if (TextUtils.isEmpty(carrier_weight.getValue())) {
-            ToastHelper.show(R.string.please_input_carrier_weight);
+            ToastUtils.show(R.string.please_input_carrier_weight);
             return;
         }
         if (TextUtils.isEmpty(transport_price.getValue())) {
-            ToastHelper.show(R.string.please_input_transport_price);
+            ToastUtils.show(R.string.please_input_transport_price);
             return;
         }
         if (TextUtils.isEmpty(total_amount.getValue())) {
-            ToastHelper.show(R.string.please_input_total_amount);
+            ToastUtils.show(R.string.please_input_total_amount);
             return;
         }
         // At least one image is required, either a newly picked local path or a backfilled URL
         // that was kept.
         if (settlementImg.getValue()==null || settlementImg.getValue().size() == 0) {
             if (settlementImgUrl.getValue()==null || settlementImgUrl.getValue().size() == 0) {
-                  ToastHelper.show("请上传结算单");
+                  ToastUtils.show("请上传结算单");
                   return;
             }
         }
@@ -127,15 +127,15 @@ public class UpExpressInfoViewModel extends ToolbarViewModel {
             @Override
             public void onFailure(int errorCode, String errorMsg) {
                 dismissDialog();
-                ToastHelper.show(errorMsg);
+                ToastUtils.show(errorMsg);
             }
 
             @Override
             public void onSuccess(int errorCode, HttpResultBean httpResultBean) {
                 dismissDialog();
-                ToastHelper.show(httpResultBean.getMsg());
+                ToastUtils.show(httpResultBean.getMsg());
                 // Subscribers to ExpressBean events are notified; the posted bean carries no data.
-                AppEventBus.getDefault().post(new ExpressBean());
+                EventBus.getDefault().post(new ExpressBean());
                 finish();
             }
         }));
@@ -150,7 +150,7 @@ public class UpExpressInfoViewModel extends ToolbarViewModel {
                 @Override
                 public void onFailure(int errorCode, String errorMsg) {
                     dismissDialog();
-                    ToastHelper.show(errorMsg);
+                    ToastUtils.show(errorMsg);
                 }
 
                 @Override

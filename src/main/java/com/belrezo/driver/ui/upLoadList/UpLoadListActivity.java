@@ -17,12 +17,12 @@ import java.util.List;
 
 import unnamed.ActivityUpLoadListBinding;
 import unnamed.AppConstants;
-import unnamed.AppManagerHolder;
-import unnamed.BaseItemAdapter;
+import unnamed.AppManager;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ChoosePicAdapter;
 import unnamed.GridSpacingItemDecoration;
-import unnamed.ItemChildClickListener;
-import unnamed.LogHelper;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import unnamed.Logger;
 import unnamed.PathResultUtils;
 import unnamed.PictureSelectHelper;
 
@@ -105,23 +105,23 @@ public class UpLoadListActivity extends BaseActivity<ActivityUpLoadListBinding, 
         }
         binding.loadPicView.setLayoutManager(new GridLayoutManager(this, 3));
         loadAdapter = new ChoosePicAdapter(R.layout.item_choose_pic, picList);
-        loadAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        loadAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 String filePath = (String) adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.iv_pic:
                         // Free slots equal the cap minus the pictures, excluding the add tile,
                         // e.g. 3 pictures plus the tile gives 9 - (4 - 1) = 6.
                         if (filePath.equals(AppConstants.ADD_PIC) && (loadPicMax - (adapter.getData().size() - 1)) > 0) {
-                            PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), loadPicMax - (adapter.getData().size() - 1), CHOOSE_LOAD_PIC);
+                            PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), loadPicMax - (adapter.getData().size() - 1), CHOOSE_LOAD_PIC);
                         }
                         break;
                     case R.id.iv_remove:
                         loadAdapter.removePic(filePath);
                         // Keeps the view model's load URL list matching the grid after a removal.
                         viewModel.loadImgListUrl.remove(filePath);
-                        LogHelper.e("loadImg size ," + viewModel.loadImgListUrl.size() + " -- " + viewModel.loadImgListUrl);
+                        Logger.e("loadImg size ," + viewModel.loadImgListUrl.size() + " -- " + viewModel.loadImgListUrl);
                         break;
                 }
             }
@@ -143,20 +143,20 @@ public class UpLoadListActivity extends BaseActivity<ActivityUpLoadListBinding, 
         }
         binding.loadListPicView.setLayoutManager(new GridLayoutManager(this, 3));
         loadListAdapter = new ChoosePicAdapter(R.layout.item_choose_pic, picList);
-        loadListAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        loadListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 String filePath = (String) adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.iv_pic:
                         if (filePath.equals(AppConstants.ADD_PIC) && (loadListMax - (adapter.getData().size() - 1)) > 0) {
-                            PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), loadListMax - (adapter.getData().size() - 1), CHOOSE_LOAD_LIST);
+                            PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), loadListMax - (adapter.getData().size() - 1), CHOOSE_LOAD_LIST);
                         }
                         break;
                     case R.id.iv_remove:
                         loadListAdapter.removePic(filePath);
                         viewModel.loadListImgListUrl.remove(filePath);
-                        LogHelper.e("loadListImg size ," + viewModel.loadListImgListUrl.size() + " -- " + viewModel.loadListImgListUrl);
+                        Logger.e("loadListImg size ," + viewModel.loadListImgListUrl.size() + " -- " + viewModel.loadListImgListUrl);
                         break;
                 }
             }
@@ -182,14 +182,14 @@ public class UpLoadListActivity extends BaseActivity<ActivityUpLoadListBinding, 
         }
         binding.insurancePicView.setLayoutManager(new GridLayoutManager(this, 3));
         insuranceAdapter = new ChoosePicAdapter(R.layout.item_choose_pic, picList);
-        insuranceAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        insuranceAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 String filePath = (String) adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.iv_pic:
                         if (filePath.equals(AppConstants.ADD_PIC) && (insurancePicMax - (adapter.getData().size() - 1)) > 0) {
-                            PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), insurancePicMax - (adapter.getData().size() - 1), CHOOSE_INSURANCE_PIC);
+                            PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), insurancePicMax - (adapter.getData().size() - 1), CHOOSE_INSURANCE_PIC);
                         }
                         break;
 

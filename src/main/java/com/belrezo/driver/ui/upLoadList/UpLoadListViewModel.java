@@ -25,20 +25,19 @@ import unnamed.CallTelDialog;
 import unnamed.HttpCallbackWrapper;
 import unnamed.TextFormatter;
 import unnamed.DriverRepository;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TruckOptionSelectDialog;
-import unnamed.OnChoiceItemClickListener;
-import unnamed.TimeFormatUtils;
-import unnamed.OnItemTruckListener;
+import unnamed.OnItemClickListener;
+import unnamed.DateUtils;
+import unnamed.OnTruckSelectCallback;
 import unnamed.ObjectCacheUtils;
-import unnamed.OnPickTimeListener;
-import unnamed.NumberStringUtils;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import unnamed.NumberUtils;
 import unnamed.HttpCallback;
-import unnamed.PickTimeDialogBuilder;
-import unnamed.AppManagerHolder;
-import unnamed.BindableValue;
-import unnamed.PickTimeDialog;
-import unnamed.ToastHelper;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import unnamed.AppManager;
+import com.bigkoo.pickerview.view.TimePickerView;
+import unnamed.ToastUtils;
 
 /**
  * Edits the loading details of a waybill: truck, weights, load time, load and list images, and
@@ -46,19 +45,19 @@ import unnamed.ToastHelper;
  */
 public class UpLoadListViewModel extends ToolbarViewModel {
     public WaybillBean waybillBean = new WaybillBean();
-    public BindableValue<String> roadId = new BindableValue<>();
-    public BindableValue<String> truckName = new BindableValue<>();
-    public BindableValue<String> loadNet = new BindableValue<>();
-    public BindableValue<String> settleTons = new BindableValue<>();
-    public BindableValue<String> loadTime = new BindableValue<>();
-    public BindableValue<String> insurerName = new BindableValue<>();
-    public BindableValue<String> insuranceNo = new BindableValue<>();
-    public BindableValue<String> amountInsured = new BindableValue<>();
+    public MutableLiveData<String> roadId = new MutableLiveData<>();
+    public MutableLiveData<String> truckName = new MutableLiveData<>();
+    public MutableLiveData<String> loadNet = new MutableLiveData<>();
+    public MutableLiveData<String> settleTons = new MutableLiveData<>();
+    public MutableLiveData<String> loadTime = new MutableLiveData<>();
+    public MutableLiveData<String> insurerName = new MutableLiveData<>();
+    public MutableLiveData<String> insuranceNo = new MutableLiveData<>();
+    public MutableLiveData<String> amountInsured = new MutableLiveData<>();
     public List<String> loadImgListUrl = new ArrayList<>();
     public List<String> loadListImgListUrl = new ArrayList<>();
-    public BindableValue<List<String>> insuranceImg = new BindableValue<>();
-    public BindableValue<List<String>> insuranceImgUrl = new BindableValue<>();
-    public BindableValue<String> remark = new BindableValue<>();
+    public MutableLiveData<List<String>> insuranceImg = new MutableLiveData<>();
+    public MutableLiveData<List<String>> insuranceImgUrl = new MutableLiveData<>();
+    public MutableLiveData<String> remark = new MutableLiveData<>();
 
     public String truckId;
     public int timeType;
@@ -66,11 +65,11 @@ public class UpLoadListViewModel extends ToolbarViewModel {
     public static final int CHOOSE_LOAD_PIC = 1;
     public static final int CHOOSE_LOAD_LIST = 2;
     public static final int CHOOSE_INSURANCE_PIC = 3;
-    public PickTimeDialog timePickerView;
+    public TimePickerView timePickerView;
     public CallTelDialog bottomChoiceDialog;
     public TruckOptionSelectDialog truckOptionSelectDialog;
     public StringBuffer insuranceImgBuf = new StringBuffer();
-    public ObservableValue<Integer> showContract = new ObservableValue<>(View.VISIBLE);
+    public MutableLiveData<Integer> showContract = new MutableLiveData<>(View.VISIBLE);
     public List<InsurerBean> insurerList = new ArrayList<>();
     public List<String> insurerNameList = new ArrayList<>();
     public Integer insurerId;
@@ -80,7 +79,7 @@ public class UpLoadListViewModel extends ToolbarViewModel {
     }
 
     private void initTruckOptionDialog() {
-        truckOptionSelectDialog = new TruckOptionSelectDialog(AppManagerHolder.getAppManager().currentActivity(), new OnItemTruckListener() {
+        truckOptionSelectDialog = new TruckOptionSelectDialog(AppManager.getAppManager().currentActivity(), new OnTruckSelectCallback() {
             @Override
             public void onItemTruckCallback(TruckInfoBean truckInfoBean) {
                 // A picked truck updates both the displayed name and the waybill, so the two stay
@@ -104,8 +103,8 @@ public class UpLoadListViewModel extends ToolbarViewModel {
         this.waybillBean.setVehicleId(truckId);
         // Weights not greater than zero are shown as empty, so checkData forces the user to enter
         // them. Example: "0" becomes "".
-        this.loadNet.setValue(NumberStringUtils.compareTo(waybillBean.getLoadNet(), "0") > 0 ? waybillBean.getLoadNet() : "");
-        this.settleTons.setValue(NumberStringUtils.compareTo(waybillBean.getSettleTons(), "0") > 0 ? waybillBean.getSettleTons() : "");
+        this.loadNet.setValue(NumberUtils.compareTo(waybillBean.getLoadNet(), "0") > 0 ? waybillBean.getLoadNet() : "");
+        this.settleTons.setValue(NumberUtils.compareTo(waybillBean.getSettleTons(), "0") > 0 ? waybillBean.getSettleTons() : "");
         this.loadTime.setValue(waybillBean.getLoadTime());
 
         String loadAnnex = waybillBean.getLoadAnnex();
@@ -134,49 +133,49 @@ public class UpLoadListViewModel extends ToolbarViewModel {
 
     public boolean checkData() {
         if (TextUtils.isEmpty(truckName.getValue())) {
-            ToastHelper.show(R.string.please_choose_carrier_truck);
+            ToastUtils.show(R.string.please_choose_carrier_truck);
             return false;
         }
 
         if (TextUtils.isEmpty(loadNet.getValue())) {
-            ToastHelper.show(R.string.please_input_load_weight);
+            ToastUtils.show(R.string.please_input_load_weight);
             return false;
         }
 
         if (TextUtils.isEmpty(settleTons.getValue())) {
-            ToastHelper.show(R.string.please_input_balance_weight);
+            ToastUtils.show(R.string.please_input_balance_weight);
             return false;
         }
 
         if (TextUtils.isEmpty(loadTime.getValue())) {
-            ToastHelper.show(R.string.please_choose_load_time);
+            ToastUtils.show(R.string.please_choose_load_time);
             return false;
         }
 
         if (loadImgListUrl == null || loadImgListUrl.size() == 0) {
-            ToastHelper.show(R.string.please_up_load_pic);
+            ToastUtils.show(R.string.please_up_load_pic);
             return false;
         }
 
         if (loadListImgListUrl == null || loadListImgListUrl.size() == 0) {
-            ToastHelper.show(R.string.please_up_load_list_pic);
+            ToastUtils.show(R.string.please_up_load_list_pic);
             return false;
         }
 
         // When insurance is shown, either an insurer or a remark is required. Once an insurer is
         // chosen, a policy number is also required.
         if (showContract.getValue().equals(View.VISIBLE) && TextUtils.isEmpty(insurerName.getValue()) && TextUtils.isEmpty(remark.getValue())) {
-            ToastHelper.show(R.string.please_input_insurance_no_or_remark);
+            ToastUtils.show(R.string.please_input_insurance_no_or_remark);
             return false;
         }
 
         if (showContract.getValue().equals(View.VISIBLE) && !TextUtils.isEmpty(insurerName.getValue()) && TextUtils.isEmpty(insuranceNo.getValue())) {
-            ToastHelper.show(R.string.please_input_insurance_no);
+            ToastUtils.show(R.string.please_input_insurance_no);
             return false;
         }
 
         if (showContract.getValue().equals(View.VISIBLE) && !TextUtils.isEmpty(amountInsured.getValue()) && TextUtils.isEmpty(amountInsured.getValue())) {
-            ToastHelper.show("请输入保险金额");
+            ToastUtils.show("请输入保险金额");
             return false;
         }
 
@@ -241,10 +240,10 @@ public class UpLoadListViewModel extends ToolbarViewModel {
         // With no names yet, no dialog is created. click then skips showing it and only the toast
         // appears.
         if (insurerNameList == null || insurerNameList.size() == 0) {
-            ToastHelper.show(R.string.please_wait_data_loading);
+            ToastUtils.show(R.string.please_wait_data_loading);
             return;
         }
-        bottomChoiceDialog = new CallTelDialog(AppManagerHolder.getAppManager().currentActivity(), insurerNameList, new OnChoiceItemClickListener() {
+        bottomChoiceDialog = new CallTelDialog(AppManager.getAppManager().currentActivity(), insurerNameList, new OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position, String data) {
                 insurerName.setValue(data);
@@ -257,10 +256,10 @@ public class UpLoadListViewModel extends ToolbarViewModel {
 
     public void initTime() {
         if (timePickerView == null) {
-            timePickerView = new PickTimeDialogBuilder(AppManagerHolder.getAppManager().currentActivity(), new OnPickTimeListener() {
+            timePickerView = new TimePickerBuilder(AppManager.getAppManager().currentActivity(), new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    String value = TimeFormatUtils.getFormatDateTime(date.getTime(), TimeFormatUtils.dateTimePattern);
+                    String value = DateUtils.getFormatDateTime(date.getTime(), DateUtils.DATE_TIME_FORMAT);
                     // The formatted time is copied into the waybill right away, and submit does
                     // not set it again.
                     if (timeType == 1) {
@@ -352,7 +351,7 @@ public class UpLoadListViewModel extends ToolbarViewModel {
             public void onFailure(int requestCode, String msg) {
                 // Clears the upload counter so a retried submit starts a fresh batch.
                 upPicCount = 0;
-                ToastHelper.show(msg);
+                ToastUtils.show(msg);
                 dismissDialog();
             }
 
@@ -365,10 +364,10 @@ public class UpLoadListViewModel extends ToolbarViewModel {
                     return;
                 }
 
-                ToastHelper.show(httpResultBean.getMsg());
+                ToastUtils.show(httpResultBean.getMsg());
                 // The result is set on the current activity before finishing, so its caller
                 // receives RESULT_OK.
-                AppManagerHolder.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
+                AppManager.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
                 finish();
             }
         }));
@@ -380,7 +379,7 @@ public class UpLoadListViewModel extends ToolbarViewModel {
      */
     public void uploadFile(List<String> files, int successCallType) {
         if (files == null || files.size() == 0) {
-            ToastHelper.show("图片获取失败");
+            ToastUtils.show("图片获取失败");
             return;
         }
 
@@ -395,7 +394,7 @@ public class UpLoadListViewModel extends ToolbarViewModel {
                     // reach files.size(). The waybill is sent only when every upload in the batch
                     // succeeds.
                     upPicCount = 0;
-                    ToastHelper.show(msg);
+                    ToastUtils.show(msg);
                     dismissDialog();
                 }
 

@@ -17,13 +17,13 @@ import java.util.List;
 
 import unnamed.ActivityUploadInsuranceBinding;
 import unnamed.AppConstants;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.ChoosePicAdapter;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.PathResultUtils;
 import unnamed.PictureSelectHelper;
-import unnamed.hp1;
-import unnamed.ie;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Screen for attaching insurance photos to a waybill. URLs already on the waybill come from the
@@ -95,9 +95,9 @@ public class UploadInsuranceActivity extends BaseActivity<ActivityUploadInsuranc
         }
         binding.rvInsurancePic.setLayoutManager(new GridLayoutManager(this, 3));
         insuranceAdapter = new ChoosePicAdapter(R.layout.item_choose_pic, allPic);
-        insuranceAdapter.setOnItemChildClickListener(new hp1() {
+        insuranceAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(ie<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 String pic = (String) adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.iv_pic:
@@ -106,7 +106,7 @@ public class UploadInsuranceActivity extends BaseActivity<ActivityUploadInsuranc
                             // 4 pictures plus the tile (size 5), the picker allows 9 - 4 = 5.
                             if (insurancePicMax - (adapter.getData().size() - 1) > 0) {
                                 //多选
-                                PictureSelectHelper.choose(AppManagerHolder.getAppManager().currentActivity(), insurancePicMax - (adapter.getData().size() - 1), CHOOSE_INSURANCE_PIC);
+                                PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(), insurancePicMax - (adapter.getData().size() - 1), CHOOSE_INSURANCE_PIC);
                             }
                         }
                         break;

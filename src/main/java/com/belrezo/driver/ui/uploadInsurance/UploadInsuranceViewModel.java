@@ -15,14 +15,14 @@ import com.belrezo.driver.model.WaybillBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.CallTelDialog;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
 import unnamed.OnItemClickListener;
 import unnamed.ToastUtils;
-import unnamed.wc2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Collects the insurer, policy number and photos for a waybill. New local photos are uploaded
@@ -32,7 +32,7 @@ public class UploadInsuranceViewModel extends ToolbarViewModel {
 
     public WaybillBean waybillBean = new WaybillBean();
 
-    public wc2<String> roadId = new wc2<>();
+    public MutableLiveData<String> roadId = new MutableLiveData<>();
     /**
      * Counts finished uploads in the current batch. It is reset to 0 on any failure so the next
      * submit starts fresh.
@@ -46,11 +46,11 @@ public class UploadInsuranceViewModel extends ToolbarViewModel {
     public StringBuffer insuranceImgBuf = new StringBuffer();
 
     public Integer insurerId;
-    public wc2<String> insurerName = new wc2<>();
-    public wc2<String> insuranceNo = new wc2<>();
-    public wc2<List<String>> insuranceImg = new wc2<>();
-    public wc2<List<String>> insuranceImgUrl = new wc2<>();
-    public wc2<String> remark = new wc2<>();
+    public MutableLiveData<String> insurerName = new MutableLiveData<>();
+    public MutableLiveData<String> insuranceNo = new MutableLiveData<>();
+    public MutableLiveData<List<String>> insuranceImg = new MutableLiveData<>();
+    public MutableLiveData<List<String>> insuranceImgUrl = new MutableLiveData<>();
+    public MutableLiveData<String> remark = new MutableLiveData<>();
 
     public List<InsurerBean> insurerList = new ArrayList<>();
     public List<String> insurerNameList = new ArrayList<>();
@@ -122,7 +122,7 @@ public class UploadInsuranceViewModel extends ToolbarViewModel {
             return;
         }
         //支持字符串列表
-        bottomChoiceDialog = new CallTelDialog(AppManagerHolder.getAppManager().currentActivity(), insurerNameList, new OnItemClickListener() {
+        bottomChoiceDialog = new CallTelDialog(AppManager.getAppManager().currentActivity(), insurerNameList, new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, String item) {
                 insurerName.setValue(item);
@@ -176,7 +176,7 @@ public class UploadInsuranceViewModel extends ToolbarViewModel {
                 ToastUtils.show(httpResultBean.getMsg());
                 // Marks the screen RESULT_OK before finishing so the caller can tell the waybill
                 // changed.
-                AppManagerHolder.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
+                AppManager.getAppManager().currentActivity().setResult(Activity.RESULT_OK);
                 finish();
             }
 

@@ -18,13 +18,13 @@ import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
 import unnamed.ObjectCacheUtils;
 import unnamed.ToastUtils;
-import unnamed.wc2;
+import androidx.lifecycle.MutableLiveData;
 
 public class UserInfoViewModel extends ToolbarViewModel {
 
-    public wc2<DriverInfoBean> driverInfoEvent = new wc2<>();
-    public wc2<Boolean> isShowOptionBtn = new wc2<>();
-    public wc2<String> reason = new wc2<>();
+    public MutableLiveData<DriverInfoBean> driverInfoEvent = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isShowOptionBtn = new MutableLiveData<>();
+    public MutableLiveData<String> reason = new MutableLiveData<>();
 
     public String userType;
 

@@ -26,12 +26,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.EvaluateDialog;
 import unnamed.FragmentWaybillBinding;
-import unnamed.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.WaybillAdapter;
-import unnamed.ChangeObserver;
+import androidx.lifecycle.Observer;
 import unnamed.LoginSuccessEvent;
-import unnamed.OnItemChildClickListener;
-import unnamed.Subscribe;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtils;
 
 /**
@@ -71,7 +71,7 @@ public class WaybillFragment extends BaseFragment<FragmentWaybillBinding, Waybil
 
         // Arrow icon for the search tab: up while the popup is open, down once it closes. The
         // primary-tinted variant marks that at least one search field is filled.
-        viewModel.isShowSearchPopup.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.isShowSearchPopup.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isShow) {
                 int drawableRes;
@@ -91,7 +91,7 @@ public class WaybillFragment extends BaseFragment<FragmentWaybillBinding, Waybil
         });
         // Same four-way choice for the status tab, where any position other than 0 ("全部") counts
         // as an active filter.
-        viewModel.isShowWaybillStatusPopup.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.isShowWaybillStatusPopup.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isShow) {
                 int position = viewModel.waybillStatusPosition.getValue();

@@ -19,21 +19,20 @@ import java.util.List;
 
 import unnamed.DialogUtils;
 import unnamed.HttpCallbackWrapper;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.DriverRepository;
 import unnamed.PermissionCallback;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnItemClickListener;
 import unnamed.DateUtils;
 import unnamed.SearchPopup;
 import unnamed.SettlementStatusPopup;
-import unnamed.PermissionHelper;
+import unnamed.PermissionRequester;
 import unnamed.HttpCallback;
 import unnamed.RemarkDialog;
-import unnamed.AppManagerHolder;
-import unnamed.wc2;
+import unnamed.AppManager;
 import unnamed.ToastUtils;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Holds the waybill list state: paging, the search and status filters, and the start, revoke and
@@ -41,7 +40,7 @@ import unnamed.RefreshLayout;
  */
 public class WaybillViewModel extends ToolbarViewModel {
 
-    public wc2<List<WaybillBean>> waybillEvent = new wc2<>();
+    public MutableLiveData<List<WaybillBean>> waybillEvent = new MutableLiveData<>();
     /**
      * Starts at 1. The fragment uses pageNo == 1 to decide between replacing and appending
      * results.
@@ -55,18 +54,18 @@ public class WaybillViewModel extends ToolbarViewModel {
     public String status;
     public boolean refreshData = false;
 
-    public RefreshLoadMoreListener onRefreshLoadMoreListener;
+    public OnRefreshLoadMoreListener onRefreshLoadMoreListener;
 
     //搜索弹窗
     public SearchPopup popupSearch;
-    public ObservableValue<Boolean> isInputSearch = new ObservableValue<>(false);
-    public ObservableValue<Boolean> isShowSearchPopup = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> isInputSearch = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isShowSearchPopup = new MutableLiveData<>(false);
 
     //运单状态
     public List<String> waybillStatusTitles = new ArrayList<>();
-    public ObservableValue<String> waybillStatusText = new ObservableValue<>("运单状态");
-    public ObservableValue<Integer> waybillStatusPosition = new ObservableValue<>(0);
-    public ObservableValue<Boolean> isShowWaybillStatusPopup = new ObservableValue<>(false);
+    public MutableLiveData<String> waybillStatusText = new MutableLiveData<>("运单状态");
+    public MutableLiveData<Integer> waybillStatusPosition = new MutableLiveData<>(0);
+    public MutableLiveData<Boolean> isShowWaybillStatusPopup = new MutableLiveData<>(false);
     public SettlementStatusPopup popupSingleChoice;
     public List<PopupSingleChoiceBean> singleChoiceList = new ArrayList<>();
 
@@ -76,7 +75,7 @@ public class WaybillViewModel extends ToolbarViewModel {
         super(application);
         // pageNo changes before the request so the result observer sees the page the result
         // belongs to.
-        onRefreshLoadMoreListener = new RefreshLoadMoreListener() {
+        onRefreshLoadMoreListener = new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNo++;
@@ -99,7 +98,7 @@ public class WaybillViewModel extends ToolbarViewModel {
     }
 
     public void initSearchPopup() {
-        popupSearch = new SearchPopup(AppManagerHolder.getAppManager().currentActivity(), "请输入运单号",
+        popupSearch = new SearchPopup(AppManager.getAppManager().currentActivity(), "请输入运单号",
                 "请输入司机名称", "请输入车牌号", new SearchPopup.OnSearchListener() {
             @Override
             public void searchSuccess(String waybillNo, String driver, String truckNumber) {
@@ -141,7 +140,7 @@ public class WaybillViewModel extends ToolbarViewModel {
             singleChoiceBean.setCheck(false);
             singleChoiceList.add(singleChoiceBean);
         }
-        popupSingleChoice = new SettlementStatusPopup(AppManagerHolder.getAppManager().currentActivity(),
+        popupSingleChoice = new SettlementStatusPopup(AppManager.getAppManager().currentActivity(),
                 singleChoiceList, new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, String title) {
@@ -246,8 +245,8 @@ public class WaybillViewModel extends ToolbarViewModel {
             startActivity(LoginActivity.class);
             return;
         }
-        new PermissionHelper(AppManagerHolder.getAppManager().currentActivity()).mapNeedPermission("使用定位获取当前位置，是完成签到必要环节",
-                new PermissionCallback(AppManagerHolder.getAppManager().currentActivity()) {
+        new PermissionRequester(AppManager.getAppManager().currentActivity()).mapNeedPermission("使用定位获取当前位置，是完成签到必要环节",
+                new PermissionCallback(AppManager.getAppManager().currentActivity()) {
                     @Override
                     public void allAllow() {
                         WaybillViewModel.this.startActivity(SignInActivity.class);
@@ -264,7 +263,7 @@ public class WaybillViewModel extends ToolbarViewModel {
         // Read later in the changeWaybill callback, so it is set before the confirm dialog
         // appears.
         refreshData = refresh;
-        DialogUtils.showMsgDialog(AppManagerHolder.getAppManager().currentActivity(), R.string.tips,
+        DialogUtils.showMsgDialog(AppManager.getAppManager().currentActivity(), R.string.tips,
                 R.string.sure_start_truck, R.string.cancel, R.string.sure, new DialogUtils.OnPositiveListener() {
                     @Override
                     public void onPositiveSuccess() {
@@ -278,7 +277,7 @@ public class WaybillViewModel extends ToolbarViewModel {
      */
     public void changeWaybill(WaybillBean waybillBean) {
         showDialog();
-        String currentTime = DateUtils.getCurrentTime(DateUtils.DATE_TIME_PATTERN);
+        String currentTime = DateUtils.getCurrentTime(DateUtils.DATE_TIME_FORMAT);
         // Only road id, state "0" and departure time are sent. The departTime set here is what
         // later unlocks the unload list.
         WaybillBean params = new WaybillBean();
@@ -310,7 +309,7 @@ public class WaybillViewModel extends ToolbarViewModel {
 
     public void sureRevokeWaybill(WaybillBean waybillBean) {
         refreshData = refreshData;
-        remarkDialog = new RemarkDialog(AppManagerHolder.getAppManager().currentActivity(), aRemark -> {
+        remarkDialog = new RemarkDialog(AppManager.getAppManager().currentActivity(), aRemark -> {
             revokeWaybill(waybillBean.getRoadId(), aRemark);
             remarkDialog.dismiss();
         });

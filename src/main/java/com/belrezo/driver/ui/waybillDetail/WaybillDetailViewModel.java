@@ -29,14 +29,13 @@ import unnamed.CallTelDialog;
 import unnamed.DialogUtils;
 import unnamed.HttpCallbackWrapper;
 import unnamed.DriverRepository;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnItemClickListener;
 import unnamed.DateUtils;
 import unnamed.ObjectCacheUtils;
 import unnamed.PhoneUtils;
 import unnamed.HttpCallback;
-import unnamed.AppManagerHolder;
-import unnamed.EventLiveData;
+import unnamed.AppManager;
 import unnamed.ToastUtils;
 
 /**
@@ -45,14 +44,14 @@ import unnamed.ToastUtils;
  */
 public class WaybillDetailViewModel extends ToolbarViewModel {
     public String state, userType;
-    public ObservableValue<Boolean> isShowReason = new ObservableValue<>(false), isLaunchStation = new ObservableValue<>(false),
-            isShowPrice = new ObservableValue<>(false);
-    public EventLiveData<WaybillBean> waybillEvent = new EventLiveData<>();
+    public MutableLiveData<Boolean> isShowReason = new MutableLiveData<>(false), isLaunchStation = new MutableLiveData<>(false),
+            isShowPrice = new MutableLiveData<>(false);
+    public MutableLiveData<WaybillBean> waybillEvent = new MutableLiveData<>();
     public List<StationBean> oneLoadStation = new ArrayList<>(), loadStationValue = new ArrayList<>(),
             oneUnloadStation = new ArrayList<>(), unloadStationValue = new ArrayList<>();
-    public EventLiveData<List<StationBean>> loadStation = new EventLiveData<>(), unloadStation = new EventLiveData<>();
+    public MutableLiveData<List<StationBean>> loadStation = new MutableLiveData<>(), unloadStation = new MutableLiveData<>();
 
-    public EventLiveData<String> btnOneText = new EventLiveData<>(), unloadDetailedList = new EventLiveData<>();
+    public MutableLiveData<String> btnOneText = new MutableLiveData<>(), unloadDetailedList = new MutableLiveData<>();
 
     public boolean isClickOption = false;
     public Intent intent = null;
@@ -146,23 +145,23 @@ public class WaybillDetailViewModel extends ToolbarViewModel {
                 if (TextUtils.isEmpty(data.getDepartTime())) {
                     nowStartTruck(data);
                 } else
-                    intent = new Intent(AppManagerHolder.getAppManager().currentActivity(), UnloadListActivity.class);
+                    intent = new Intent(AppManager.getAppManager().currentActivity(), UnloadListActivity.class);
                 break;
             case "9":
                 str = getApplication().getString(R.string.immediate_unload);
-                intent = new Intent(AppManagerHolder.getAppManager().currentActivity(), UnloadListActivity.class);
+                intent = new Intent(AppManager.getAppManager().currentActivity(), UnloadListActivity.class);
                 break;
             case "2":
             case "4":
                 str = getApplication().getString(R.string.start_truck_request);
                 // Type "1" opens the upload list. Any other type opens the assign-load list.
-                intent = data.getType().equals("1") ? new Intent(AppManagerHolder.getAppManager().currentActivity(), UpLoadListActivity.class) : new Intent(AppManagerHolder.getAppManager().currentActivity(), AssignLoadListActivity.class);
+                intent = data.getType().equals("1") ? new Intent(AppManager.getAppManager().currentActivity(), UpLoadListActivity.class) : new Intent(AppManager.getAppManager().currentActivity(), AssignLoadListActivity.class);
                 break;
             case "3":
             case "6":
                 // Only carriers get a label, but the intent is built for every role.
                 str = userType.equals(UserType.carrier.name()) ? getApplication().getString(R.string.start_truck_sure) : "";
-                intent = new Intent(AppManagerHolder.getAppManager().currentActivity(), StartTruckSureActivity.class);
+                intent = new Intent(AppManager.getAppManager().currentActivity(), StartTruckSureActivity.class);
                 break;
             case "5":
             case "8":
@@ -187,8 +186,8 @@ public class WaybillDetailViewModel extends ToolbarViewModel {
         // through getState does not prompt again.
         if (!isClickOption) return;
         isClickOption = false;
-        DialogUtils.showMsgDialog(AppManagerHolder.getAppManager().currentActivity(), R.string.tips, R.string.sure_start_truck, R.string.cancel, R.string.sure,
-                new DialogUtils.PositiveCallback() {
+        DialogUtils.showMsgDialog(AppManager.getAppManager().currentActivity(), R.string.tips, R.string.sure_start_truck, R.string.cancel, R.string.sure,
+                new DialogUtils.OnPositiveListener() {
                     @Override
                     public void onPositiveSuccess() {
                         changeWaybill(bean);
@@ -215,7 +214,7 @@ public class WaybillDetailViewModel extends ToolbarViewModel {
                 startActivity(LookTrajectoryActivity.class, bundle);
                 break;
             case R.id.tv_driver_phone:
-                PhoneUtils.callPhone(AppManagerHolder.getAppManager().currentActivity(), "拨打电话权限，是拨打司机电话的必要环节",
+                PhoneUtils.callPhone(AppManager.getAppManager().currentActivity(), "拨打电话权限，是拨打司机电话的必要环节",
                         waybillEvent.getValue().getDriverPhone());
                 break;
             case R.id.tv_receipt:
@@ -226,7 +225,7 @@ public class WaybillDetailViewModel extends ToolbarViewModel {
                 // Receipts are comma-separated image entries, and the viewer opens at the first
                 // one.
                 List<String> list = Arrays.asList(unloadDetailedList.getValue().split(","));
-                LookImgActivity.startActivity(AppManagerHolder.getAppManager().currentActivity(), new ArrayList<>(list), 0);
+                LookImgActivity.startActivity(AppManager.getAppManager().currentActivity(), new ArrayList<>(list), 0);
                 break;
         }
     }
@@ -240,7 +239,7 @@ public class WaybillDetailViewModel extends ToolbarViewModel {
         }
         // Started from the current activity so that its onActivityResult gets the result and
         // reloads.
-        AppManagerHolder.getAppManager().currentActivity().startActivityForResult(intent, REFRESH_DATA);
+        AppManager.getAppManager().currentActivity().startActivityForResult(intent, REFRESH_DATA);
     }
 
     public void changeWaybill(WaybillBean bean) {
@@ -277,10 +276,10 @@ public class WaybillDetailViewModel extends ToolbarViewModel {
 
     public void initCallTel() {
         if (callTelDialog == null) {
-            callTelDialog = new CallTelDialog(AppManagerHolder.getAppManager().currentActivity(), telList, new OnItemClickListener() {
+            callTelDialog = new CallTelDialog(AppManager.getAppManager().currentActivity(), telList, new OnItemClickListener() {
                 @Override
                 public void onItemClick(View v, int position, String msg) {
-                    PhoneUtils.callPhone(AppManagerHolder.getAppManager().currentActivity(), "拨打电话权限，是拨打货主电话的必要环节", msg);
+                    PhoneUtils.callPhone(AppManager.getAppManager().currentActivity(), "拨打电话权限，是拨打货主电话的必要环节", msg);
                 }
             });
         }

@@ -38,11 +38,11 @@ import com.tencent.bugly.crashreport.CrashReport;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityMainBinding;
-import unnamed.AppManagerHolder;
+import unnamed.AppManager;
 import unnamed.LoginSuccessEvent;
 import unnamed.LogoutEvent;
 import unnamed.LogisticsToDoEvent;
@@ -268,7 +268,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void loginOut(LogoutEvent event) {
-        AppManagerHolder.getAppManager().offlineNotification();
+        AppManager.getAppManager().offlineNotification();
     }
 
     @Override

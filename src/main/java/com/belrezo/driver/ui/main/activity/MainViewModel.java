@@ -41,9 +41,9 @@ import unnamed.NumberUtils;
 import unnamed.PermissionRequester;
 import unnamed.HttpCallback;
 import unnamed.AppConstants;
-import unnamed.AppEventBus;
-import unnamed.AppManagerHolder;
-import unnamed.MutableLiveData;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.AppManager;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ToastUtils;
 
 /**
@@ -68,7 +68,7 @@ public class MainViewModel extends BaseViewModel {
 
     public void getVersion() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://app-server.example/")
+                .baseUrl(unnamed.ApiService.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create()).build();
         DriverApi driverApi = retrofit.create(DriverApi.class);
         Call<VersionBean> call = driverApi.getVersion();
@@ -87,7 +87,7 @@ public class MainViewModel extends BaseViewModel {
                 //服务器请求回来的版本
                 String version = versionInfoBean.getVersion().replace(".", "");
                 //当前版本
-                String versionCode = AppUtils.getVersionName(AppManagerHolder.getAppManager().currentActivity()).replace(".", "");
+                String versionCode = AppUtils.getVersionName(AppManager.getAppManager().currentActivity()).replace(".", "");
                 //最后一次提醒版本
                 String lastVersionCode = ObjectCacheUtils.getString("versionCode");
 
@@ -109,7 +109,7 @@ public class MainViewModel extends BaseViewModel {
 
     public void update(String content, String url, String version, boolean isForce) {
 
-        UpdateDialog updateDialog = new UpdateDialog(AppManagerHolder.getAppManager().currentActivity(), content, isForce);
+        UpdateDialog updateDialog = new UpdateDialog(AppManager.getAppManager().currentActivity(), content, isForce);
 
         updateDialog.setOnCenterItemClickListener(new UpdateDialog.OnCenterItemClickListener() {
             @Override
@@ -132,13 +132,13 @@ public class MainViewModel extends BaseViewModel {
     //下载apk
     public void downloadApk(String url, String versionCode, ProgressBar progressBar, TextView percent){
         //申请SdCard写入权限
-        PermissionRequester requester = new PermissionRequester(AppManagerHolder.getAppManager().currentActivity());
-        requester.writePermission(new PermissionCallback(AppManagerHolder.getAppManager().currentActivity()) {
+        PermissionRequester requester = new PermissionRequester(AppManager.getAppManager().currentActivity());
+        requester.writePermission(new PermissionCallback(AppManager.getAppManager().currentActivity()) {
 
             @Override
             public void allAllow() {
 
-                ApkDownloader apkDownloader = new ApkDownloader(AppManagerHolder.getAppManager().currentActivity(),progressBar,percent);
+                ApkDownloader apkDownloader = new ApkDownloader(AppManager.getAppManager().currentActivity(),progressBar,percent);
                 apkDownloader.download(url,versionCode);
             }
         });
@@ -196,7 +196,7 @@ public class MainViewModel extends BaseViewModel {
                 logisticsToDo.setValue(response.getData());
                 LogisticsToDoEvent logisticsToDoEvent = new LogisticsToDoEvent();
                 logisticsToDoEvent.setLogisticsToDo(response.getData());
-                AppEventBus.getDefault().post(logisticsToDoEvent);
+                EventBus.getDefault().post(logisticsToDoEvent);
             }
         }));
     }

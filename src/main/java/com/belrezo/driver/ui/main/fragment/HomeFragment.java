@@ -21,14 +21,14 @@ import com.belrezo.driver.ui.waybillDetail.WaybillDetailActivity;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.LoginSuccessEvent;
-import unnamed.OnItemChildClickListener;
-import unnamed.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.FragmentHomeBinding;
 import unnamed.ObjectCacheUtils;
 import unnamed.WaybillAdapter;
 import unnamed.ExpressAdapter;
 import unnamed.AssignAdapter;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.BannerAdapter;
 
 /**

@@ -18,13 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.HttpCallbackWrapper;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.DriverRepository;
 import unnamed.ObjectCacheUtils;
 import unnamed.HttpCallback;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ToastUtils;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Home页面
@@ -89,7 +89,7 @@ public class HomeViewModel extends BaseViewModel {
         }
     }
 
-    public RefreshLoadMoreListener onRefreshLoadMoreListener = new RefreshLoadMoreListener() {
+    public OnRefreshLoadMoreListener onRefreshLoadMoreListener = new OnRefreshLoadMoreListener() {
         @Override
         public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             pageNum++;

@@ -33,14 +33,14 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.BindingBase2;
 import unnamed.LoginSuccessEvent;
 import unnamed.LogisticsToDoEvent;
 import unnamed.MineItemAdapter;
 import unnamed.ObjectCacheUtils;
-import unnamed.OnItemChildClickListener;
-import unnamed.Subscribe;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtils;
 
 /**

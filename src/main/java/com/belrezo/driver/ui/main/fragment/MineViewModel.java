@@ -25,23 +25,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AppEventBus;
-import unnamed.AppManagerHolder;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.AppManager;
 import unnamed.CallTelDialog;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
 import unnamed.LogisticsToDoEvent;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ObjectCacheUtils;
-import unnamed.ObservableValue;
 import unnamed.OnItemClickListener;
 import unnamed.PhoneUtils;
 import unnamed.TextFormatter;
 import unnamed.ToastUtils;
 
 public class MineViewModel extends BaseViewModel {
-    public ObservableValue<String> userType = new ObservableValue<>();//用户类型
+    public MutableLiveData<String> userType = new MutableLiveData<>();//用户类型
     public ObservableField<String> nickName = new ObservableField<>("登录/注册");//昵称
     public ObservableField<String> enterpriseName = new ObservableField<>("");//企业名称
     /**
@@ -109,7 +108,7 @@ public class MineViewModel extends BaseViewModel {
                     event.setLogisticsToDo(result.getData());
                     // Posted after the counts are stored, so subscribers such as the menu fragment
                     // read current values.
-                    AppEventBus.getDefault().post(event);
+                    EventBus.getDefault().post(event);
                 }
             }));
         }
@@ -206,10 +205,10 @@ public class MineViewModel extends BaseViewModel {
     public void initCallTel() {
         // Built once. The dialog stays tied to whichever activity was current at that time.
         if (callTelDialog == null) {
-            callTelDialog = new CallTelDialog(AppManagerHolder.getAppManager().currentActivity(), telList, new OnItemClickListener() {
+            callTelDialog = new CallTelDialog(AppManager.getAppManager().currentActivity(), telList, new OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position, String item) {
-                    PhoneUtils.callPhone(AppManagerHolder.getAppManager().currentActivity(), "拨打电话权限，是拨打客服电话的必要环节", item);
+                    PhoneUtils.callPhone(AppManager.getAppManager().currentActivity(), "拨打电话权限，是拨打客服电话的必要环节", item);
                 }
             });
         }

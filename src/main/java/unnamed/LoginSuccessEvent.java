@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * EventBus event: a login has completed.
+ */
+public class LoginSuccessEvent {
+}

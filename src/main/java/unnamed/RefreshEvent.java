@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * EventBus event: a driver or truck list must reload.
+ */
+public class RefreshEvent {
+}

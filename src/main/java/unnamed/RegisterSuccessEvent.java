@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * EventBus event: a registration has completed.
+ */
+public class RegisterSuccessEvent {
+}
