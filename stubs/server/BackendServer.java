@@ -124,6 +124,15 @@ public class BackendServer {
         http.stop(0);
     }
 
+    /** Publishes a new app version: the version file names it, and its apk is served at the url it gives. */
+    public synchronized void publishVersion(String name, boolean force, byte[] apk) {
+        fileBytes.put("driver-" + name + ".apk", apk);
+        version.addProperty("version", name);
+        version.addProperty("url", url() + "files/driver-" + name + ".apk");
+        version.addProperty("update_log", "新版本 " + name);
+        version.addProperty("force_update", force);
+    }
+
     private static JsonObject loadSeed() throws IOException {
         InputStream in = BackendServer.class.getResourceAsStream("/server/seed.json");
         if (in == null) {

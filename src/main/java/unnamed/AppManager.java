@@ -94,13 +94,20 @@ public class AppManager {
     }
 
     /**
+     * Forgets the login session: its cache keys are cleared.
+     */
+    public void clearLogin() {
+        for (String key : LOGIN_KEYS) {
+            ObjectCacheUtils.remove(key);
+        }
+    }
+
+    /**
      * The login is no longer valid: the session's cache keys are cleared and the login screen opens
      * with "offline" = true, where leaving exits the app.
      */
     public void offlineNotification() {
-        for (String key : LOGIN_KEYS) {
-            ObjectCacheUtils.remove(key);
-        }
+        clearLogin();
         Intent intent = new Intent(application, LoginActivity.class);
         intent.putExtra("offline", true);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -55,7 +55,7 @@ public class ResetPwdViewModel extends ToolbarViewModel {
         DriverRepository.getInstant().updatePwd(surePwd.getValue(), new HttpCallbackWrapper(new HttpCallback<HttpResultBean>() {
             @Override
             public void onFailure(int code, String msg) {
-
+                ToastUtils.show(msg);
             }
 
             @Override

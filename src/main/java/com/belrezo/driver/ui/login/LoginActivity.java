@@ -73,10 +73,10 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Delete is passed on so the field can still be edited. Every other key leaves the screen,
-        // following the same rule as finishClick in the view model.
-        if (keyCode == KeyEvent.KEYCODE_DEL) {
-            return false;
+        // Only back leaves the screen, following the same rule as finishClick in the view model.
+        // Every other key is passed on.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
         }
         if (Boolean.TRUE.equals(viewModel.isOffline.get())) {
             Logger.e("离线通知");

@@ -18,6 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.DriverRepository;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
+import unnamed.LoginSuccessEvent;
 import unnamed.ObjectCacheUtils;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.PasswordValidator;
@@ -155,6 +156,7 @@ public class RegisterViewModel extends ToolbarViewModel {
                 //缓存用户数据
                 ObjectCacheUtils.putObj("userInfo", userBean);
                 ObjectCacheUtils.put("isLogin", true);
+                EventBus.getDefault().post(new LoginSuccessEvent());
                 EventBus.getDefault().post(new RegisterSuccessEvent());
                 finish();
             }

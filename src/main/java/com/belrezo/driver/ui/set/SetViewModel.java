@@ -165,10 +165,11 @@ public class SetViewModel extends ToolbarViewModel {
             @Override
             public void onSuccess(int code, HttpResultBean result) {
                 // A null result shows nothing and leaves the app running. Otherwise the server
-                // message is shown and the whole app exits.
+                // message is shown, the login is forgotten and the whole app exits.
                 if (result == null)
                     return;
                 ToastUtils.show(result.getMsg());
+                AppManager.getAppManager().clearLogin();
                 AppManager.getAppManager().AppExit();
 
             }
@@ -189,6 +190,7 @@ public class SetViewModel extends ToolbarViewModel {
                 if (result == null)
                     return;
                 ToastUtils.show(result.getMsg());
+                AppManager.getAppManager().clearLogin();
                 AppManager.getAppManager().AppExit();
 
             }

@@ -1,6 +1,8 @@
 package com.belrezo.driver.ui.main.activity;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -37,7 +39,6 @@ import unnamed.ObjectCacheUtils;
 import unnamed.Logger;
 import unnamed.ApkDownloader;
 import unnamed.JsonUtils;
-import unnamed.NumberUtils;
 import unnamed.PermissionRequester;
 import unnamed.HttpCallback;
 import unnamed.AppConstants;
@@ -69,6 +70,8 @@ public class MainViewModel extends BaseViewModel {
     public void getVersion() {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(unnamed.ApiService.baseUrl())
+                // Answers on the main thread, which Retrofit does by itself only on a device.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create()).build();
         DriverApi driverApi = retrofit.create(DriverApi.class);
         Call<VersionBean> call = driverApi.getVersion();
@@ -85,15 +88,15 @@ public class MainViewModel extends BaseViewModel {
                 VersionBean versionInfoBean = response.body();
 
                 //服务器请求回来的版本
-                String version = versionInfoBean.getVersion().replace(".", "");
+                String version = versionInfoBean.getVersion();
                 //当前版本
-                String versionCode = AppUtils.getVersionName(AppManager.getAppManager().currentActivity()).replace(".", "");
+                String versionCode = AppUtils.getVersionName(AppManager.getAppManager().currentActivity());
                 //最后一次提醒版本
                 String lastVersionCode = ObjectCacheUtils.getString("versionCode");
 
                 //没有提醒记录 或者 记录的版本低于服务器版本,且服务器版本高于当前版本,则提示更新
-                if (TextUtils.isEmpty(lastVersionCode) || NumberUtils.compareTo(lastVersionCode, version) < 0){
-                    if (NumberUtils.compareTo(version, versionCode) == 1){
+                if (TextUtils.isEmpty(lastVersionCode) || compareVersion(lastVersionCode, version) < 0){
+                    if (compareVersion(version, versionCode) > 0){
                         update(versionInfoBean.getUpdate_log(), versionInfoBean.getUrl(), version, versionInfoBean.isForce_update());
                     }
                 }
@@ -105,6 +108,20 @@ public class MainViewModel extends BaseViewModel {
                 ToastUtils.show(t.getMessage());
             }
         });
+    }
+
+    /**
+     * Compares dotted versions part by part as numbers, so "1.10" is newer than "1.9.5".
+     */
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     public void update(String content, String url, String version, boolean isForce) {
