@@ -738,7 +738,8 @@ public class BackendServer {
             eval.addProperty("phonenumber", str(r.user, "phonenumber"));
             eval.addProperty("userId", str(r.user, "userId"));
             save("evals", eval);
-            roads.get(0).addProperty("hasEval", 1);
+            // hasEval 1 marks a waybill still to be evaluated (the app shows 评价 then).
+            roads.get(0).addProperty("hasEval", 0);
             save("roads", roads.get(0));
             return ok("评价成功");
         }
@@ -828,7 +829,7 @@ public class BackendServer {
         JsonObject road = new JsonObject();
         for (String f : new String[]{"planId", "planNo", "carrierId", "carrierName", "shipperName", "shipperPhone", "goodsName",
                 "goodsTypeName", "lineName", "distance", "maxTransitTime", "vtype", "downPrice", "downPriceUnit", "downPriceUnitStr",
-                "loadStation", "unloadStation"}) {
+                "loadStation", "unloadStation", "type"}) {
             if (plan.has(f)) {
                 road.add(f, plan.get(f).deepCopy());
             }

@@ -271,14 +271,14 @@ public class StartTruckSureViewModel extends ToolbarViewModel {
 
     public void submit() {
         // While insurance is shown, an insurer name or a remark is required. If an insurer is
-        // named, the policy number is also required.
+        // named, the policy number and the insured amount are also required.
         if (showContract.getValue().equals(View.VISIBLE) && TextUtils.isEmpty(insurerName.getValue()) && TextUtils.isEmpty(remark.getValue())) {
             ToastUtils.show(R.string.please_input_insurance_no_or_remark);
             return;
         } else if (showContract.getValue().equals(View.VISIBLE) && !TextUtils.isEmpty(insurerName.getValue()) && TextUtils.isEmpty(insuranceNo.getValue())) {
             ToastUtils.show(R.string.please_input_insurance_no);
             return;
-        } else if (showContract.getValue().equals(View.VISIBLE) && !TextUtils.isEmpty(amountInsured.getValue()) && TextUtils.isEmpty(amountInsured.getValue())) {
+        } else if (showContract.getValue().equals(View.VISIBLE) && !TextUtils.isEmpty(insurerName.getValue()) && TextUtils.isEmpty(amountInsured.getValue())) {
             ToastUtils.show("请输入保险金额");
             return;
         }
@@ -315,6 +315,10 @@ public class StartTruckSureViewModel extends ToolbarViewModel {
             waybillBean.setInsuranceImg(insuranceImgBuf.toString());
             changeWaybill();
         } else {
+            // The new URLs follow the kept ones after a comma.
+            if (insuranceImgBuf.length() > 0) {
+                insuranceImgBuf.append(",");
+            }
             uploadFile(urlList, 2);
         }
 

@@ -163,7 +163,7 @@ public class UpLoadListViewModel extends ToolbarViewModel {
         }
 
         // When insurance is shown, either an insurer or a remark is required. Once an insurer is
-        // chosen, a policy number is also required.
+        // chosen, a policy number and an insured amount are also required.
         if (showContract.getValue().equals(View.VISIBLE) && TextUtils.isEmpty(insurerName.getValue()) && TextUtils.isEmpty(remark.getValue())) {
             ToastUtils.show(R.string.please_input_insurance_no_or_remark);
             return false;
@@ -174,7 +174,7 @@ public class UpLoadListViewModel extends ToolbarViewModel {
             return false;
         }
 
-        if (showContract.getValue().equals(View.VISIBLE) && !TextUtils.isEmpty(amountInsured.getValue()) && TextUtils.isEmpty(amountInsured.getValue())) {
+        if (showContract.getValue().equals(View.VISIBLE) && !TextUtils.isEmpty(insurerName.getValue()) && TextUtils.isEmpty(amountInsured.getValue())) {
             ToastUtils.show("请输入保险金额");
             return false;
         }
@@ -315,6 +315,7 @@ public class UpLoadListViewModel extends ToolbarViewModel {
         String loadDetailedList = loadListImgListUrl.stream().map(String::valueOf).collect(Collectors.joining(","));
         waybillBean.setLoadDetailedList(loadDetailedList);
         waybillBean.setInsurerId(insurerId);
+        waybillBean.setInsurerName(insurerName.getValue());
         waybillBean.setInsuranceNo(insuranceNo.getValue());
         waybillBean.setAmountInsured(amountInsured.getValue());
         waybillBean.setDownRemark(remark.getValue());

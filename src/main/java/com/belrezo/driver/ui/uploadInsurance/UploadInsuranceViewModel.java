@@ -144,7 +144,7 @@ public class UploadInsuranceViewModel extends ToolbarViewModel {
         // Every change sent from this screen carries state "0".
         waybillBean.setState("0");
         waybillBean.setInsurerId(insurerId);
-
+        waybillBean.setInsurerName(insurerName.getValue());
         waybillBean.setInsuranceNo(insuranceNo.getValue());
         // Each existing URL is followed by a comma. For example, ["a","b"] gives "a,b,".
         if (insuranceImgUrl.getValue() != null && insuranceImgUrl.getValue().size() > 0) {

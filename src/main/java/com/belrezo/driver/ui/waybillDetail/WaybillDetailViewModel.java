@@ -131,6 +131,7 @@ public class WaybillDetailViewModel extends ToolbarViewModel {
      */
     public void getState(WaybillBean data) {
         state = data.getState();
+        intent = null;
         String str = "";
         switch (state) {
             case "1":
@@ -244,11 +245,11 @@ public class WaybillDetailViewModel extends ToolbarViewModel {
 
     public void changeWaybill(WaybillBean bean) {
         showDialog();
-        String currentTime = DateUtils.getCurrentTime(DateUtils.DATE_FORMAT);
+        String currentTime = DateUtils.getCurrentTime(DateUtils.DATE_TIME_FORMAT);
         WaybillBean waybillBean = new WaybillBean();
         waybillBean.setRoadId(bean.getRoadId());
         // Only the road id, state "0" and the departure time are sent. The departure time is now,
-        // in DATE_FORMAT.
+        // in DATE_TIME_FORMAT, as the waybill list sends it.
         waybillBean.setState("0");
         waybillBean.setDepartTime(currentTime);
         DriverRepository.getInstant().changeWaybill(waybillBean, new HttpCallbackWrapper(new HttpCallback<HttpResultBean>() {
