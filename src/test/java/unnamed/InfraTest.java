@@ -70,6 +70,8 @@ public class InfraTest {
         ClipData clip = ClipData.newRawUri(null, Uri.fromFile(new File("/sdcard/a.jpg")));
         clip.addItem(new ClipData.Item(content));
         data.setClipData(clip);
+        // A choose of one picture in an earlier test of this JVM lowers the limit; this pick allows any number.
+        PictureSelectHelper.maxCount = Integer.MAX_VALUE;
 
         List<String> paths = PathResultUtils.obtainPathResult(data);
 

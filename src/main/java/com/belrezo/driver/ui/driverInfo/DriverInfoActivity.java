@@ -98,8 +98,11 @@ public class DriverInfoActivity extends BaseActivity<DriverInfoBindingBase, Driv
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // This runs for any key code. In edit mode the user must confirm before leaving; otherwise
-        // the screen closes at once.
+        // Only back leaves: in edit mode the user must confirm before leaving; otherwise the screen
+        // closes at once. Every other key is passed on.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (Boolean.TRUE.equals(viewModel.isCanEditValue.getValue())) {             // 可以编辑 表示 修改司机信息
             BackConfirmUtils.isSureBack();
         } else {

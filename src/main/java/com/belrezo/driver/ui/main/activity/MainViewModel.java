@@ -145,8 +145,10 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void getDictData() {
-        getDict(AppConstants.DictType.VEHICLE_TYPE);
-        getDict(AppConstants.DictType.COMP_PRICE_UNIT);
+        // Besides VEHICLE_TYPE and COMP_PRICE_UNIT, the dictionaries whose labels DictUtils shows are cached.
+        for (AppConstants.DictType type : AppConstants.DictType.values()) {
+            getDict(type);
+        }
     }
 
     public void getDict(AppConstants.DictType type) {
@@ -173,6 +175,9 @@ public class MainViewModel extends BaseViewModel {
                             priceUnitMap.put(dictItem.getDictValue(), dictItem.getDictLabel());
                         }
                         ObjectCacheUtils.putObj("priceUnit", priceUnitMap);
+                        break;
+                    default:
+                        ObjectCacheUtils.put(type.name(), JsonUtils.toJson(response.getData()));
                         break;
                 }
             }
