@@ -826,7 +826,7 @@ public class BackendServer {
             throw new Fail(500, "分配数量超过剩余数量");
         }
         JsonObject road = new JsonObject();
-        for (String f : new String[]{"planId", "planNo", "carrierId", "carrierName", "shipperName", "shipperPhone", "goodsName",
+        for (String f : new String[]{"planId", "planNo", "type", "carrierId", "carrierName", "shipperName", "shipperPhone", "goodsName",
                 "goodsTypeName", "lineName", "distance", "maxTransitTime", "vtype", "downPrice", "downPriceUnit", "downPriceUnitStr",
                 "loadStation", "unloadStation"}) {
             if (plan.has(f)) {

@@ -205,10 +205,13 @@ public class AssignLoadListActivity extends BaseActivity<ActivityAssignLoadListB
                 String pic = (String) adapter.getData().get(position);
                 int id = view.getId();
                 if (id == R.id.iv_remove) {
-                    // remove(Object) drops the first equal address. Freshly picked local paths are
-                    // not in urlPicList, so removing one leaves it unchanged.
+                    // remove(Object) drops the first equal entry: a saved address from urlPicList,
+                    // a freshly picked local path from the pending insuranceImg.
                     urlPicList.remove(pic);
                     viewModel.insuranceImgUrl.setValue(urlPicList);
+                    if (viewModel.insuranceImg.getValue() != null) {
+                        viewModel.insuranceImg.getValue().remove(pic);
+                    }
                     insuranceAdapter.removePic(pic);
                 } else if (id == R.id.iv_pic) {
                     if (pic.equals(AppConstants.ADD_PIC)) {
@@ -250,10 +253,11 @@ public class AssignLoadListActivity extends BaseActivity<ActivityAssignLoadListB
                 String pic = (String) adapter.getData().get(position);
                 int id = view.getId();
                 if (id == R.id.iv_remove) {
-                    // A local path whose upload has not returned is not in loadListImgListUrl, so
-                    // only the grid changes.
+                    // The grid shows picked pictures by local path, so an uploaded one is removed
+                    // by the address it got. A local path whose upload has not returned is not in
+                    // loadListImgListUrl, so only the grid changes.
                     loadListAdapter.removePic(pic);
-                    viewModel.loadListImgListUrl.remove(pic);
+                    viewModel.loadListImgListUrl.remove(viewModel.loadListUrlOfPath.getOrDefault(pic, pic));
                     Logger.e("loadListImg size ," + viewModel.loadListImgListUrl.size() + " -- " + viewModel.loadListImgListUrl);
                 } else if (id == R.id.iv_pic) {
                     if (pic.equals(AppConstants.ADD_PIC)) {
@@ -291,7 +295,9 @@ public class AssignLoadListActivity extends BaseActivity<ActivityAssignLoadListB
                 // before the waybill is changed.
                 insuranceAdapter.addData(selectList);
                 //存储 用于保存时传给后台
-                viewModel.insuranceImg.setValue(selectList);
+                List<String> pending = viewModel.insuranceImg.getValue() == null ? new ArrayList<>() : viewModel.insuranceImg.getValue();
+                pending.addAll(selectList);
+                viewModel.insuranceImg.setValue(pending);
                 break;
             case CHOOSE_ASSIGN_LOADING_DETAIL:
                 // Loading-detail photos appear only after upload, through

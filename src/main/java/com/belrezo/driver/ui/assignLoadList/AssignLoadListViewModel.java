@@ -19,7 +19,9 @@ import com.belrezo.driver.model.WaybillBean;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import unnamed.AppManager;
@@ -78,6 +80,10 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
      * 上传的装货单照片
      */
     public List<String> loadListImgListUrl = new ArrayList<>();
+    /**
+     * The address each picked loading-list picture (local path) was uploaded to.
+     */
+    public Map<String, String> loadListUrlOfPath = new HashMap<>();
     /**
      * 上传的保单照片
      */
@@ -142,7 +148,8 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
     public void bindView(WaybillBean orderBean) {
         truckName.setValue(orderBean.getVname());//车辆牌照
         waybillBean.setVname(truckName.getValue());
-        waybillBean.setVehicleId(orderBean.getVehicleId());
+        truckId = orderBean.getVehicleId();
+        waybillBean.setVehicleId(truckId);
 
         // Weights that do not compare above "0" are shown empty, so checkData treats a zero as not
         // entered.
@@ -413,7 +420,8 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
         upPicCount = 0;
 
         for (int i = 0; i < paths.size(); i++) {
-            DriverRepository.getInstant().uploadOneFile(paths.get(i), new HttpCallbackWrapper(new HttpCallback<HttpResultBean<FileBean>>() {
+            String path = paths.get(i);
+            DriverRepository.getInstant().uploadOneFile(path, new HttpCallbackWrapper(new HttpCallback<HttpResultBean<FileBean>>() {
                 @Override
                 public void onFailure(int code, String msg) {
                     // A failure resets the count, so later successes in the batch never reach
@@ -433,6 +441,7 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
                         case CHOOSE_LOAD_LIST:
                             //装货单
                             loadListImgListUrl.add(url);
+                            loadListUrlOfPath.put(path, url);
                             break;
                         case CHOOSE_INSURANCE_PIC:
                             //保单图片
