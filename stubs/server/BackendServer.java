@@ -596,7 +596,14 @@ public class BackendServer {
         }
         if (r.is("GET", "logistics/road/roadList")) {
             if (role(r).equals("exCarrier")) {
-                return page(r, find("express", mine(r).and(equal("state", "1")).and(o -> !has(o, "invoicingId"))));
+                // The app reads every row as a waybill: an express order's id and number go as roadId and roadNo.
+                return page(r, find("express", mine(r).and(equal("state", "1")).and(o -> !has(o, "invoicingId"))).stream()
+                        .map(o -> {
+                            JsonObject row = o.deepCopy();
+                            row.add("roadId", o.get("expId"));
+                            row.add("roadNo", o.get("expNo"));
+                            return row;
+                        }).collect(Collectors.toList()));
             }
             return page(r, find("roads", mine(r).and(equal("state", "1")).and(o -> !has(o, "invoicingId"))));
         }
@@ -754,6 +761,8 @@ public class BackendServer {
             b.addProperty("promoter", str(r.user, "nickName"));
             b.addProperty("phone", str(r.user, "phonenumber"));
             b.addProperty("createTime", now());
+            b.addProperty("typeDesc", num(b, "type").intValue() == 1 ? "咨询" : "投诉");
+            b.addProperty("stateDesc", "待处理");
             save("complaints", b);
             return ok("提交成功");
         }

@@ -97,7 +97,8 @@ public class ApplyInvoiceViewModel extends ToolbarViewModel {
 
     @Override
     protected void rightTextOnClick() {
-        isClickAllSelect.setValue(Boolean.FALSE.equals(isClickAllSelect.getValue()));
+        // The label follows the rows' selection (selectInvoice) as well as taps, so it tells what this tap does.
+        isClickAllSelect.setValue(!"取消全选".equals(rightText.get()));
         setRightText(isClickAllSelect.getValue());
     }
 

@@ -138,7 +138,7 @@ public class AddConsultComplainViewModel extends ToolbarViewModel {
             //添加图片
             case R.id.iv_pic:
                 // The result comes back to the activity's onActivityResult under CHOOSE_PIC.
-                PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(),CHOOSE_PIC,1);
+                PictureSelectHelper.choose(AppManager.getAppManager().currentActivity(),1,CHOOSE_PIC);
                 break;
             //选择类型
             case R.id.tv_type:

@@ -13,8 +13,10 @@ import com.belrezo.driver.model.FileBean;
 import com.belrezo.driver.model.HttpResultBean;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import unnamed.AppConstants;
@@ -39,7 +41,10 @@ public class UpAbnormalViewModel extends ToolbarViewModel {
     public MutableLiveData<String> abnormalType = new MutableLiveData<>();
     public MutableLiveData<String> describe = new MutableLiveData<>();
     public MutableLiveData<String> phone = new MutableLiveData<>();
-    public List<String> picUrlList = new ArrayList<>();
+    /**
+     * Uploaded URL by the local path shown in the grid, so removing a picture drops its URL.
+     */
+    public Map<String, String> picUrlList = new LinkedHashMap<>();
     public String userType;
     public AbnormalBean abnormalBean = new AbnormalBean();
 
@@ -149,7 +154,7 @@ public class UpAbnormalViewModel extends ToolbarViewModel {
         abnormalBean.setRoleType(roleType);
         abnormalBean.setDetail(describe.getValue());
         // URLs are joined with commas in the order their uploads succeeded.
-        String collect = picUrlList.stream().map(String::valueOf).collect(Collectors.joining(","));
+        String collect = picUrlList.values().stream().map(String::valueOf).collect(Collectors.joining(","));
         abnormalBean.setAnnex(collect);
         DriverRepository.getInstant().upAbnormal(abnormalBean, new HttpCallbackWrapper(new HttpCallback<HttpResultBean>() {
             @Override
@@ -176,7 +181,8 @@ public class UpAbnormalViewModel extends ToolbarViewModel {
         // Each path is uploaded on its own. Only successful uploads add a URL, so a failed one
         // leaves no entry.
         for (int i = 0; i < pathList.size(); i++) {
-            DriverRepository.getInstant().uploadOneFile(pathList.get(i), new HttpCallbackWrapper(new HttpCallback<HttpResultBean<FileBean>>() {
+            String path = pathList.get(i);
+            DriverRepository.getInstant().uploadOneFile(path, new HttpCallbackWrapper(new HttpCallback<HttpResultBean<FileBean>>() {
                 @Override
                 public void onFailure(int code, String errorMsg) {
                     dismissDialog();
@@ -188,7 +194,7 @@ public class UpAbnormalViewModel extends ToolbarViewModel {
                     dismissDialog();
                     dismissDialog();
                     String url = bean.getData().getUrl();
-                    picUrlList.add(url);
+                    picUrlList.put(path, url);
                 }
             }));
         }

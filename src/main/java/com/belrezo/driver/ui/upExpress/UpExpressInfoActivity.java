@@ -43,6 +43,10 @@ public class UpExpressInfoActivity extends BaseActivity<BaseBinding, UpExpressIn
      * list.
      */
     public List<String> urlPicList=new ArrayList<>();//回填的图片url
+    /**
+     * The picked local files still shown, in pick order; they are uploaded on submit.
+     */
+    public List<String> localPicList = new ArrayList<>();
     @Override
     protected int initVariableId() {
         //viewModel 的绑定变量id
@@ -91,6 +95,7 @@ public class UpExpressInfoActivity extends BaseActivity<BaseBinding, UpExpressIn
                         // the backfilled URLs still shown.
                         urlPicList.remove(filePath);
                         viewModel.settlementImgUrl.setValue(urlPicList);
+                        localPicList.remove(filePath);
                         settlementPicAdapter.removePic(filePath);
                         break;
                 }
@@ -116,10 +121,11 @@ public class UpExpressInfoActivity extends BaseActivity<BaseBinding, UpExpressIn
         List<String> pathList = PathResultUtils.obtainPathResult(data);
         switch (requestCode) {
             case CHOOSE_SETTLEMENT_PIC:
-                // Picked files are only shown and stored as local paths here; they are uploaded
-                // later, on submit.
+                // Picked files are only shown and stored as local paths here, added to the earlier
+                // picks; they are uploaded later, on submit.
                 settlementPicAdapter.addData(pathList);
-                viewModel.settlementImg.setValue(pathList);
+                localPicList.addAll(pathList);
+                viewModel.settlementImg.setValue(localPicList);
                 break;
         }
     }

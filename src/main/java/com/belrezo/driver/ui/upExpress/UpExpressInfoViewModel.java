@@ -110,6 +110,8 @@ public class UpExpressInfoViewModel extends ToolbarViewModel {
         if (settlementImg.getValue() != null && settlementImg.getValue().size() > 0) {
             uploadFile(settlementImg.getValue());
         } else {
+            // Only kept URLs: the comma after the last one goes.
+            expressBean.setDownSettleImg(settlementImgBuf.substring(0, settlementImgBuf.length() - 1));
             upWaybillInfo();
         }
     }
