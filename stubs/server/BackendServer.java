@@ -530,6 +530,7 @@ public class BackendServer {
         if (r.is("POST", "logistics/driver/cert")) {
             JsonObject b = r.obj();
             b.addProperty("state", 0);
+            b.addProperty("reason", "");
             b.addProperty("phone", str(r.user, "phonenumber"));
             if (has(r.user, "driverId")) {
                 b.addProperty("driverId", str(r.user, "driverId"));

@@ -70,6 +70,7 @@ public class InfraTest {
         ClipData clip = ClipData.newRawUri(null, Uri.fromFile(new File("/sdcard/a.jpg")));
         clip.addItem(new ClipData.Item(content));
         data.setClipData(clip);
+        PictureSelectHelper.maxCount = 9; // as after a choose of up to 9 (it stays from the last choose of any test)
 
         List<String> paths = PathResultUtils.obtainPathResult(data);
 

@@ -73,6 +73,9 @@ public class BankInfoActivity extends BaseActivity<ActivityBankInfoBinding, Bank
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         // Same rule as finishClick in the view model: while the option button is shown, leaving
         // asks for confirmation first.
         if (Boolean.TRUE.equals(viewModel.isShowOptionBtn.getValue())){

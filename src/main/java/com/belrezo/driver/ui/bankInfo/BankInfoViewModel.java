@@ -110,6 +110,7 @@ public class BankInfoViewModel extends ToolbarViewModel {
         }
         driverInfoBean.setBankCardPhoto(bankPic.getValue());
         driverInfoBean.setOpeningBank(openingBankCode.getValue());
+        driverInfoBean.setOpeningBankStr(openingBank.getValue());
         driverInfoBean.setBankOfDeposit(bankOfDeposit.getValue());
         driverInfoBean.setBankAccount(bankAccount.getValue());
         driverInfoBean.setFillInBank(true);

@@ -82,6 +82,9 @@ public class DriverLicenseActivity extends BaseActivity<LicenseBindingBase, Driv
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         // isShowOptionBtn marks edit mode, so leaving then needs confirmation.
         if (Boolean.TRUE.equals(viewModel.isShowOptionBtn.getValue())) {
             BackConfirmUtils.isSureBack();

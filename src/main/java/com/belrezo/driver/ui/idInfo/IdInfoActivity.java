@@ -92,8 +92,11 @@ public class IdInfoActivity extends BaseActivity<BindingBase, IdInfoViewModel> {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // In editable mode any key asks for confirmation instead of closing, so unsaved edits are
-        // not dropped silently.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
+        // Only the back key leaves. In editable mode it asks for confirmation instead of closing, so
+        // unsaved edits are not dropped silently.
         if (Boolean.TRUE.equals(viewModel.isShowOptionBtn.getValue())) {
             BackConfirmUtils.isSureBack();
             return false;

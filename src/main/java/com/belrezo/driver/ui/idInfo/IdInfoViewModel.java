@@ -313,7 +313,7 @@ public class IdInfoViewModel extends ToolbarViewModel {
                 if (TextUtils.isEmpty(time)) {
                     return;
                 }
-                String formatDateTime = DateUtils.getFormatDateTime(Long.parseLong(time), DateUtils.DATE_TIME_FORMAT);
+                String formatDateTime = DateUtils.getFormatDateTime(Long.parseLong(time), DateUtils.DATE_FORMAT);
                 // Any other chooseTimeType value leaves every field unchanged.
                 switch (chooseTimeType) {
                     case 1:
@@ -401,6 +401,7 @@ public class IdInfoViewModel extends ToolbarViewModel {
             driverInfoBean.setIdentityCardDateStart(idStartDate.getValue());
             driverInfoBean.setIdentityCardDateEnd(idEndDate.getValue());
             driverInfoBean.setCarrierId(carrierId.getValue());
+            driverInfoBean.setCarrierName(carrierName.getValue());
             // Marks identity data as filled before the bean goes back through driverInfoEvent,
             // which makes the Activity finish with RESULT_OK.
             driverInfoBean.setFillInIdentity(true);

@@ -56,6 +56,9 @@ public class QualificationCertificateActivity extends BaseActivity<AbstractQuali
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         // In edit mode, leaving asks for confirmation. The same rule applies to the toolbar back
         // button in finishClick.
         if (Boolean.TRUE.equals(viewModel.isShowOptionBtn.getValue())) {

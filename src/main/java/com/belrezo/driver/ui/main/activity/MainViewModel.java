@@ -147,6 +147,7 @@ public class MainViewModel extends BaseViewModel {
     public void getDictData() {
         getDict(AppConstants.DictType.VEHICLE_TYPE);
         getDict(AppConstants.DictType.COMP_PRICE_UNIT);
+        getDict(AppConstants.DictType.CARRIER_TYPE);
     }
 
     public void getDict(AppConstants.DictType type) {
@@ -173,6 +174,9 @@ public class MainViewModel extends BaseViewModel {
                             priceUnitMap.put(dictItem.getDictValue(), dictItem.getDictLabel());
                         }
                         ObjectCacheUtils.putObj("priceUnit", priceUnitMap);
+                        break;
+                    case CARRIER_TYPE:
+                        ObjectCacheUtils.put(type.name(), JsonUtils.toJson(response.getData()));
                         break;
                 }
             }
