@@ -181,6 +181,8 @@ public class DispatchJobsTest extends AppTestBase {
         waitUntil("the shipper's photo", () -> row(load.findViewById(R.id.rv_assign_loading_detail), "江南")
                 .<RecyclerView>findViewById(R.id.rv_pic).getAdapter().getItemCount() == 2);
         addPictures(load, load.findViewById(R.id.rv_load_list), "load");
+        AssignLoadListViewModel model = new ViewModelProvider(load).get(AssignLoadListViewModel.class);
+        waitUntil("the loading-list photo and the insurers", () -> model.loadListImgListUrl.size() == 1 && !model.insurerNameList.isEmpty());
         tap(load.findViewById(R.id.rb_ok));
         tap(load.findViewById(R.id.tv_choose_insurance));
         shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_option)).performItemClick(0);
