@@ -1,5 +1,6 @@
 package com.belrezo.driver.base;
 
+import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,7 +8,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -30,11 +33,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         super.onCreate(savedInstanceState);
         initParam();
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
-        viewModel = createViewModel(this, getClass());
+        viewModel = createViewModel(this, getApplication(), getClass());
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
         getLifecycle().addObserver(viewModel);
-        registerUIChange(viewModel);
+        registerUIChange(this, viewModel);
         if (registerEventBus()) {
             EventBus.getDefault().register(this);
         }
@@ -43,20 +46,20 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     @SuppressWarnings("unchecked")
-    static <VM extends BaseViewModel> VM createViewModel(androidx.lifecycle.ViewModelStoreOwner owner, Class<?> screen) {
+    static <VM extends BaseViewModel> VM createViewModel(ViewModelStoreOwner owner, Application app, Class<?> screen) {
         Class<VM> cls = (Class<VM>) ((ParameterizedType) screen.getGenericSuperclass()).getActualTypeArguments()[1];
-        android.app.Application app = owner instanceof androidx.fragment.app.Fragment
-                ? ((androidx.fragment.app.Fragment) owner).requireActivity().getApplication()
-                : ((android.app.Activity) owner).getApplication();
         return new ViewModelProvider(owner, ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(cls);
     }
 
-    private void registerUIChange(BaseViewModel vm) {
+    /**
+     * Carries out the view model's dialog, start and finish requests on this screen while the owner lives.
+     */
+    void registerUIChange(LifecycleOwner owner, BaseViewModel vm) {
         BaseViewModel.UIChangeLiveData uc = vm.getUC();
-        uc.showDialogEvent.observe(this, v -> showDialog());
-        uc.dismissDialogEvent.observe(this, v -> dismissDialog());
-        uc.startActivityEvent.observe(this, p -> startActivity((Class<?>) p[0], (Bundle) p[1]));
-        uc.finishEvent.observe(this, v -> finish());
+        uc.showDialogEvent.observe(owner, v -> showDialog());
+        uc.dismissDialogEvent.observe(owner, v -> dismissDialog());
+        uc.startActivityEvent.observe(owner, p -> startActivity((Class<?>) p[0], (Bundle) p[1]));
+        uc.finishEvent.observe(owner, v -> finish());
     }
 
     @Override
@@ -127,7 +130,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         bindRefresh(this, vm, refreshLayout);
     }
 
-    static void bindRefresh(androidx.lifecycle.LifecycleOwner owner, BaseViewModel vm, SmartRefreshLayout refreshLayout) {
+    static void bindRefresh(LifecycleOwner owner, BaseViewModel vm, SmartRefreshLayout refreshLayout) {
         BaseViewModel.UIChangeLiveData uc = vm.getUC();
         uc.getRefresh().observe(owner, v -> refreshLayout.autoRefresh());
         uc.getFinishRefresh().observe(owner, v -> refreshLayout.finishRefresh());

@@ -23,7 +23,6 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     protected V binding;
     protected VM viewModel;
-    private long lastClickTime;
 
     @Nullable
     @Override
@@ -35,15 +34,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = BaseActivity.createViewModel(this, getClass());
+        viewModel = BaseActivity.createViewModel(this, requireActivity().getApplication(), getClass());
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        BaseViewModel.UIChangeLiveData uc = viewModel.getUC();
-        BaseActivity<?, ?> activity = (BaseActivity<?, ?>) requireActivity();
-        uc.showDialogEvent.observe(getViewLifecycleOwner(), v -> activity.showDialog());
-        uc.dismissDialogEvent.observe(getViewLifecycleOwner(), v -> activity.dismissDialog());
-        uc.startActivityEvent.observe(getViewLifecycleOwner(), p -> startActivity((Class<?>) p[0], (Bundle) p[1]));
-        uc.finishEvent.observe(getViewLifecycleOwner(), v -> activity.finish());
+        ((BaseActivity<?, ?>) requireActivity()).registerUIChange(getViewLifecycleOwner(), viewModel);
         if (registerEventBus()) {
             EventBus.getDefault().register(this);
         }
@@ -95,10 +89,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     public boolean isDoubleClick() {
-        long now = System.currentTimeMillis();
-        boolean twice = now - lastClickTime < 500;
-        lastClickTime = now;
-        return twice;
+        return viewModel.isDoubleClick();
     }
 
     public void finishRefreshLoadingMoreWithNoMore(BaseViewModel vm, SmartRefreshLayout refreshLayout) {
