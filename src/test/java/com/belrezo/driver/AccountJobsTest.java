@@ -2,7 +2,6 @@ package com.belrezo.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -18,10 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrezo.driver.ui.changePwd.ChangePwdActivity;
@@ -63,20 +59,11 @@ public class AccountJobsTest extends AppTestBase {
 
     // ---------------------------------------------------------------- helpers
 
-    /** Logs in through LoginActivity and opens the MainActivity it asks for. */
-    private static MainActivity mainAs(String account) {
-        loginAs(account, PASSWORD);
-        MainActivity main = openNext(MainActivity.class);
+    /** Logs in through LoginActivity and opens the MainActivity it asks for, once its requests have answered. */
+    private static MainActivity settledMainAs(String account) {
+        MainActivity main = mainAs(account);
         settle();
         return main;
-    }
-
-    /** Opens the screen the app asked for last, checking that it is the expected one. */
-    private static <T extends Activity> T openNext(Class<T> cls) {
-        Intent intent = nextStarted();
-        assertNotNull("no screen was asked for", intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return open(cls, intent);
     }
 
     /** Lets requests that are on their way answer. */
@@ -160,14 +147,10 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     private static SetActivity settingsAs(String account) {
-        MainActivity main = mainAs(account);
+        MainActivity main = settledMainAs(account);
         tab(main, "我的");
         clickMineItem(main, "设置");
         return openNext(SetActivity.class);
-    }
-
-    private static AlertDialog confirmDialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     private static String get(String url, String token) throws IOException {
@@ -214,7 +197,7 @@ public class AccountJobsTest extends AppTestBase {
         String[][] roles = {{DRIVER, "[首页, 运单, 我的]", "7"}, {CARRIER, "[首页, 已接单, 运单, 我的]", "16"},
                 {EX_CARRIER, "[首页, 我的]", null}};
         for (String[] role : roles) {
-            MainActivity main = mainAs(role[0]);
+            MainActivity main = settledMainAs(role[0]);
             assertEquals(role[1], tabs(main).toString());
             TextView badge = main.findViewById(R.id.tv_badge_num);
             assertEquals(role[2], badge == null || badge.getVisibility() != View.VISIBLE ? null : badge.getText().toString());
@@ -433,7 +416,7 @@ public class AccountJobsTest extends AppTestBase {
         TextView size = (TextView) ((ViewGroup) set.findViewById(R.id.tv_clear_cache).getParent()).getChildAt(1);
         assertTrue(size.getText().toString(), size.getText().toString().endsWith("MB"));
         set.findViewById(R.id.tv_clear_cache).performClick();
-        confirmDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        positive();
         settle();
         assertEquals("清除缓存成功", toast());
         assertEquals("0.00KB", size.getText().toString());
@@ -457,7 +440,7 @@ public class AccountJobsTest extends AppTestBase {
     public void logsOutAndDeletesTheAccount() {
         SetActivity set = settingsAs(DRIVER);
         set.findViewById(R.id.tv_exit_login).performClick();
-        confirmDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        positive();
         waitUntil("the app to exit", set::isFinishing);
         assertEquals("退出成功", toast());
         assertFalse("the login is forgotten", ObjectCacheUtils.getBoolean("isLogin"));
@@ -465,7 +448,7 @@ public class AccountJobsTest extends AppTestBase {
 
         set = settingsAs(CARRIER);
         set.findViewById(R.id.tv_logout).performClick();
-        confirmDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        positive();
         waitUntil("the app to exit", set::isFinishing);
         assertEquals("账号已注销", toast());
         assertFalse(ObjectCacheUtils.getBoolean("isLogin"));
@@ -489,7 +472,7 @@ public class AccountJobsTest extends AppTestBase {
                         + "咨询投诉, 消息, 司机运输排名, 异常记录, 设置]"},
                 {EX_CARRIER, "速达快运有限公司", "王快运", "[待办事项, 归属承运商, 资金明细, 开票管理, 结算管理, 消息, 司机运输排名, 异常记录, 设置]"}};
         for (String[] role : roles) {
-            MainActivity main = mainAs(role[0]);
+            MainActivity main = settledMainAs(role[0]);
             tab(main, "我的");
             assertEquals(role[1], ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
             TextView enterprise = main.findViewById(R.id.tv_enterprise_name);
@@ -508,8 +491,7 @@ public class AccountJobsTest extends AppTestBase {
         main.findViewById(R.id.iv_customer_service).performClick();
         Dialog numbers = ShadowDialog.getLatestDialog();
         assertTrue(numbers.isShowing());
-        ListView list = numbers.findViewById(R.id.lv_option);
-        shadowOf(list).performItemClick(1);
+        chooseOption(1);
         Intent call = nextStarted();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:020000000002", call.getDataString());
@@ -520,7 +502,7 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void expiredSessionOpensOfflineLogin() {
-        mainAs(DRIVER).finish();
+        settledMainAs(DRIVER).finish();
         nextStarted();
         ObjectCacheUtils.put("token", "Bearer expired");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1,21 +1,32 @@
 package com.belrezo.driver;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.belrezo.driver.model.HttpResultBean;
 import com.belrezo.driver.ui.login.LoginActivity;
+import com.belrezo.driver.ui.main.activity.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -24,16 +35,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import server.BackendServer;
+import unnamed.HttpCallback;
+import unnamed.HttpCallbackWrapper;
 
 /**
  * Runs the app under Robolectric against a fresh backend stand-in on this machine, and looks at its screens as a user would.
@@ -76,6 +98,18 @@ public abstract class AppTestBase {
         return login;
     }
 
+    /** Logs in with the account and opens the MainActivity the login asks for. */
+    protected static MainActivity mainAs(String account) {
+        loginAs(account, PASSWORD);
+        return openNext(MainActivity.class);
+    }
+
+    /** Selects the Mine tab (the last one) of the main screen. */
+    protected static void mineTab(MainActivity main) {
+        BottomNavigationView nav = main.findViewById(R.id.bottom_navigation);
+        nav.setSelectedItemId(nav.getMenu().getItem(nav.getMenu().size() - 1).getItemId());
+    }
+
     /** The views of a type under root, in layout order. */
     protected static <T extends View> List<T> views(View root, Class<T> type) {
         List<T> found = new ArrayList<>();
@@ -111,10 +145,121 @@ public abstract class AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Waits for the screen the app asks for, which must be of this class, and opens it. */
+    protected static <T extends Activity> T openNext(Class<T> cls) {
+        Intent[] next = new Intent[1];
+        waitUntil(cls.getSimpleName(), () -> (next[0] = nextStarted()) != null);
+        assertEquals(cls.getName(), next[0].getComponent().getClassName());
+        return open(cls, next[0]);
+    }
+
     /** Opens the screen that the app asked for, as the system would. */
     protected static <T extends Activity> T open(Class<T> cls, Intent intent) {
         assertNotNull("no screen was asked for", intent);
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    protected static void waitForToast(String text) {
+        waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** The field that shows this hint. */
+    protected static TextView byHint(Activity a, String hint) {
+        for (TextView tv : views(a.getWindow().getDecorView(), TextView.class)) {
+            if (tv.getHint() != null && hint.contentEquals(tv.getHint())) {
+                return tv;
+            }
+        }
+        throw new AssertionError("no field " + hint);
+    }
+
+    /** Answers the picture request the screen made last with a file of this text (JSON is what the OCR stand-in reads). */
+    protected static void answerPicture(Activity a, String content) {
+        IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        try {
+            File file = File.createTempFile("photo", ".jpg");
+            Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+            shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Waits, as a user would, while the loading dialog of an upload shows. */
+    protected static void waitForUpload() {
+        waitUntil("the upload", () -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Clicks the positive button of the latest dialog (a confirmation or a picker). */
+    protected static void positive() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Button button = dialog instanceof AlertDialog
+                ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Turns the wheels of the picker that shows to these values, as a user's fling would, and confirms. */
+    protected static void choose(int... values) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = views(dialog.getWindow().getDecorView(), NumberPicker.class);
+        for (int i = 0; i < values.length; i++) {
+            ReflectionHelpers.callInstanceMethod(wheels.get(i), "setValueInternal", ClassParameter.from(int.class, values[i]),
+                    ClassParameter.from(boolean.class, true));
+        }
+        positive();
+    }
+
+    /** Taps a row of the option list dialog that shows. */
+    protected static void chooseOption(int position) {
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_option)).performItemClick(position);
+    }
+
+    protected static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Taps a row of the choice popup (a status filter) that is open. */
+    protected static void choosePopupRow(int position) {
+        shadowOf((ListView) popup().getContentView().findViewById(R.id.lv_choice)).performItemClick(position);
+    }
+
+    /** Sends a request through the app's repository and returns the data of its answer (which must be code 200). */
+    @SuppressWarnings("unchecked")
+    protected static <T> T call(Consumer<HttpCallbackWrapper<HttpResultBean<T>>> request) {
+        Object[] answer = new Object[1];
+        boolean[] done = new boolean[1];
+        request.accept(new HttpCallbackWrapper<>(new HttpCallback<HttpResultBean<T>>() {
+            @Override
+            public void onSuccess(int code, HttpResultBean<T> result) {
+                answer[0] = result.getData();
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                answer[0] = new AssertionError(code + " " + msg);
+                done[0] = true;
+            }
+        }));
+        waitUntil("the stand-in", () -> done[0]);
+        if (answer[0] instanceof AssertionError) {
+            throw (AssertionError) answer[0];
+        }
+        return (T) answer[0];
+    }
+
+    /** The content of a file the backend serves. */
+    protected static String fetch(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** The texts a user sees on the view tree, one line each. */

@@ -9,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrezo.driver.model.AssignBean;
 import com.belrezo.driver.model.AssignDriverBean;
-import com.belrezo.driver.model.HttpResultBean;
 import com.belrezo.driver.model.WaybillBean;
 import com.belrezo.driver.ui.assignDetail.AssignDetailActivity;
 import com.belrezo.driver.ui.assignDriver.AssignDriverActivity;
@@ -44,23 +40,17 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Consumer;
 
 import unnamed.DriverRepository;
-import unnamed.HttpCallback;
-import unnamed.HttpCallbackWrapper;
 
 /**
  * Home by role, the received plans, assigning drivers, the loading list, to-dos and messages, run against the backend
@@ -155,10 +145,10 @@ public class DispatchJobsTest extends AppTestBase {
         waitUntil("the answer", assign::isFinishing);
         assertEquals("分车成功", ShadowToast.getTextOfLatestToast());
 
-        AssignBean plan = fetch(cb -> DriverRepository.getInstant().getAssignDetail("1", cb));
+        AssignBean plan = call(cb -> DriverRepository.getInstant().getAssignDetail("1", cb));
         assertEquals(1, plan.getState());
         assertEquals("570", plan.getDownInventory());
-        WaybillBean waybill = fetch(cb -> DriverRepository.getInstant().getWaybillDetail("1001", cb));
+        WaybillBean waybill = call(cb -> DriverRepository.getInstant().getWaybillDetail("1001", cb));
         assertEquals("张建国", waybill.getDriverName());
         assertEquals("苏B67890", waybill.getVname());
         assertEquals("2", waybill.getVehicleId());
@@ -185,7 +175,7 @@ public class DispatchJobsTest extends AppTestBase {
         waitUntil("the loading-list photo and the insurers", () -> model.loadListImgListUrl.size() == 1 && !model.insurerNameList.isEmpty());
         tap(load.findViewById(R.id.rb_ok));
         tap(load.findViewById(R.id.tv_choose_insurance));
-        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_option)).performItemClick(0);
+        chooseOption(0);
         fields.get(2).setText("BD001");
         fields.get(3).setText("50000");
         addPictures(load, load.findViewById(R.id.rv_insurance_pic), "policy");
@@ -195,7 +185,7 @@ public class DispatchJobsTest extends AppTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(load).getResultCode());
         AssignLoadListViewModel vm = new ViewModelProvider(load).get(AssignLoadListViewModel.class);
         assertEquals("the truck is sent without picking it again", "1", vm.waybillBean.getVehicleId());
-        WaybillBean waybill = fetch(cb -> DriverRepository.getInstant().getWaybillDetail("1001", cb));
+        WaybillBean waybill = call(cb -> DriverRepository.getInstant().getWaybillDetail("1001", cb));
         assertEquals("carrier: departure review", "5", waybill.getState());
         assertEquals("31.5", waybill.getLoadNet());
         assertEquals("31", waybill.getSettleTons());
@@ -271,12 +261,12 @@ public class DispatchJobsTest extends AppTestBase {
         assertEquals("该司机已被指派，请选择其他司机", ShadowToast.getTextOfLatestToast());
         assertEquals("", rowAt(assign, 1).<TextView>findViewById(R.id.tv_driver).getText().toString());
         tap(rowAt(assign, 1).findViewById(R.id.tv_delete));
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        positive();
         frame();
         assertEquals(1, assign.<RecyclerView>findViewById(R.id.rv_assign_driver).getAdapter().getItemCount());
 
         tapLater(assign.findViewById(R.id.btn_assign));
-        waitUntil("the refusal", () -> "分配数量超过剩余数量".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("分配数量超过剩余数量");
         assertFalse("the rows stay for a correction", assign.isFinishing());
     }
 
@@ -303,7 +293,7 @@ public class DispatchJobsTest extends AppTestBase {
         tap(load.findViewById(R.id.btn_submit));
         assertEquals("请上传装货单照片", ShadowToast.getTextOfLatestToast());
         assertFalse(load.isFinishing());
-        WaybillBean waybill = fetch(cb -> DriverRepository.getInstant().getWaybillDetail("1001", cb));
+        WaybillBean waybill = call(cb -> DriverRepository.getInstant().getWaybillDetail("1001", cb));
         assertEquals("nothing was sent", "2", waybill.getState());
     }
 
@@ -330,18 +320,12 @@ public class DispatchJobsTest extends AppTestBase {
         tap(load.findViewById(R.id.btn_submit));
         waitUntil("the answer", load::isFinishing);
 
-        WaybillBean waybill = fetch(cb -> DriverRepository.getInstant().getWaybillDetail("1001", cb));
+        WaybillBean waybill = call(cb -> DriverRepository.getInstant().getWaybillDetail("1001", cb));
         assertEquals(Collections.singletonList("kept"), downloads(waybill.getLoadDetailedList()));
         assertEquals(Arrays.asList("policy1", "policy2"), downloads(waybill.getInsuranceImg()));
     }
 
     // ---------------------------------------------------------------- helpers
-
-    /** Logs in and opens the MainActivity the login asked for. */
-    private static MainActivity mainAs(String account) {
-        loginAs(account, PASSWORD);
-        return open(MainActivity.class, next(MainActivity.class));
-    }
 
     private static RecyclerView receivedTab(MainActivity main) {
         main.<BottomNavigationView>findViewById(R.id.bottom_navigation).setSelectedItemId(1);
@@ -385,7 +369,7 @@ public class DispatchJobsTest extends AppTestBase {
         row.setvName("苏A12345");
         row.setPredictTons("30");
         row.setArrivalTime("2024-06-15 08:00:00");
-        fetch(cb -> DriverRepository.getInstant().assignDriver("2", Collections.singletonList(row), cb));
+        call(cb -> DriverRepository.getInstant().assignDriver("2", Collections.singletonList(row), cb));
     }
 
     /** Opens the loading list of a new load-config waybill from the waybill tab. */
@@ -404,8 +388,7 @@ public class DispatchJobsTest extends AppTestBase {
 
     /** Opens a Mine menu item by its title and returns the screen it asked for. */
     private static Intent fromMine(MainActivity main, String title, Class<?> screen) {
-        BottomNavigationView nav = main.findViewById(R.id.bottom_navigation);
-        nav.setSelectedItemId(nav.getMenu().getItem(nav.getMenu().size() - 1).getItemId());
+        mineTab(main);
         waitUntil("the menu", () -> listOf(main) != null && listOf(main).getAdapter().getItemCount() > 0);
         tap(row(listOf(main), title).findViewById(R.id.cl_item));
         return next(screen);
@@ -444,18 +427,15 @@ public class DispatchJobsTest extends AppTestBase {
     }
 
     /** Taps the add tile of a picture grid and answers the picker with one small file holding text. */
-    private static void addPictures(Activity activity, RecyclerView grid, String text) throws IOException {
+    private static void addPictures(Activity activity, RecyclerView grid, String text) {
         frame();
         tap(row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.iv_pic));
-        ShadowActivity.IntentForResult ask = shadowOf(activity).getNextStartedActivityForResult();
-        File file = File.createTempFile("pic", ".jpg");
-        Files.write(file.toPath(), text.getBytes());
-        shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        answerPicture(activity, text);
         frame();
     }
 
     private static void okTimePicker() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        positive();
         frame();
     }
 
@@ -517,28 +497,6 @@ public class DispatchJobsTest extends AppTestBase {
         return intent;
     }
 
-    /** Asks the stand-in through the app's repository and returns the answer's data. */
-    @SuppressWarnings("unchecked")
-    private static <T> T fetch(Consumer<HttpCallbackWrapper<HttpResultBean<T>>> call) {
-        Object[] answer = new Object[1];
-        call.accept(new HttpCallbackWrapper<>(new HttpCallback<HttpResultBean<T>>() {
-            @Override
-            public void onSuccess(int code, HttpResultBean<T> result) {
-                answer[0] = result.getData() != null ? result.getData() : "";
-            }
-
-            @Override
-            public void onFailure(int code, String msg) {
-                answer[0] = new AssertionError(msg);
-            }
-        }));
-        waitUntil("the stand-in", () -> answer[0] != null);
-        if (answer[0] instanceof AssertionError) {
-            throw (AssertionError) answer[0];
-        }
-        return (T) answer[0];
-    }
-
     /** What the stand-in keeps at each of the comma-joined addresses of uploaded files, sorted. */
     private static List<String> downloads(String urls) throws IOException {
         List<String> contents = new ArrayList<>();
@@ -547,9 +505,7 @@ public class DispatchJobsTest extends AppTestBase {
                 contents.add(url);
                 continue;
             }
-            try (java.io.InputStream in = new java.net.URL(url).openStream()) {
-                contents.add(new String(in.readAllBytes()));
-            }
+            contents.add(fetch(url));
         }
         Collections.sort(contents);
         return contents;

@@ -6,18 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.IActivityTaskManager;
 import android.app.ProgressDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,14 +28,12 @@ import com.belrezo.driver.ui.lookImg.LookImgActivity;
 import com.belrezo.driver.ui.main.activity.MainActivity;
 import com.belrezo.driver.ui.qualificationCertificate.QualificationCertificateActivity;
 import com.belrezo.driver.ui.userInfo.UserInfoActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.belrezo.driver.ui.userInfo.UserInfoViewModel;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -49,10 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
 import java.lang.reflect.Proxy;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -222,10 +212,10 @@ public class DocumentJobsTest extends AppTestBase {
         UserInfoActivity info = userInfo(mine(newDriver()));
         QualificationCertificateActivity form = editor(info, R.id.item_qualification_certificate, QualificationCertificateActivity.class);
         form.findViewById(R.id.btn_back_save_data).performClick();
-        assertEquals(text(R.string.please_up_certificate), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.please_up_certificate), ShadowToast.getTextOfLatestToast());
         pick(form, R.id.iv_certificate_front, "certificate");
         form.findViewById(R.id.btn_back_save_data).performClick();
-        assertEquals(text(R.string.please_input_certification_no), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.please_input_certification_no), ShadowToast.getTextOfLatestToast());
         fields(form).get(0).setText("QC999");
         form.findViewById(R.id.tv_start_time).performClick();
         choose(2020, 6, 7);
@@ -249,7 +239,7 @@ public class DocumentJobsTest extends AppTestBase {
         assertTrue(screenText(form).contains("中国建设银行"));
         fields(form).get(0).setText("招商银行南京分行");
         tap(form.findViewById(R.id.btn_back_save_data));
-        assertEquals(text(R.string.please_up_bank_card_pic), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.please_up_bank_card_pic), ShadowToast.getTextOfLatestToast());
         pick(form, R.id.iv_bank_card, "{\"bankName\":\"招商银行\",\"cardNumber\":\"6225880000000001\"}");
         assertTrue(screenText(form).contains("6225880000000001"));
         tap(form.findViewById(R.id.btn_back_save_data));
@@ -281,7 +271,7 @@ public class DocumentJobsTest extends AppTestBase {
         tap(searchCarrier(carriers, "恒通").findViewById(R.id.cl_item));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(screenText(confirm).contains("确定绑定该承运商吗？"));
-        confirm(confirm);
+        positive();
         waitUntil("the binding", carriers::isFinishing);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         screen.pause().resume();
@@ -319,7 +309,7 @@ public class DocumentJobsTest extends AppTestBase {
         pick(form, R.id.iv_driver_front, "not a licence");
         assertEquals("识别失败，请上传清晰的照片", ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.btn_back_save_data).performClick();
-        assertEquals(text(R.string.please_up_driver_license_reverse), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.please_up_driver_license_reverse), ShadowToast.getTextOfLatestToast());
         assertTrue(screenText(form).contains("请输入驾驶证号"));
     }
 
@@ -332,9 +322,9 @@ public class DocumentJobsTest extends AppTestBase {
         Dialog before = ShadowDialog.getLatestDialog();
         form.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Dialog ask = ShadowDialog.getLatestDialog();
-        assertTrue(ask != before && screenText(ask).contains(text(R.string.infra_sure_back_tips)));
+        assertTrue(ask != before && screenText(ask).contains(string(R.string.infra_sure_back_tips)));
         assertFalse(form.isFinishing());
-        confirm(ask);
+        positive();
         assertTrue(form.isFinishing());
 
         // Read-only (the seeded driver is certified): back leaves at once, other keys do not.
@@ -350,10 +340,8 @@ public class DocumentJobsTest extends AppTestBase {
 
     /** Logs in, and opens the personal centre (the last tab) of the main screen that the login asks for, once it has the user. */
     private static MainActivity mine(String account) {
-        loginAs(account, PASSWORD);
-        MainActivity main = open(MainActivity.class, nextStarted());
-        BottomNavigationView nav = main.findViewById(R.id.bottom_navigation);
-        nav.setSelectedItemId(nav.getMenu().getItem(nav.getMenu().size() - 1).getItemId());
+        MainActivity main = mainAs(account);
+        mineTab(main);
         waitUntil("the user", () -> !screenText(main).contains("登录/注册"));
         while (nextStarted() != null) {
             // screens the start asked for
@@ -396,31 +384,10 @@ public class DocumentJobsTest extends AppTestBase {
     }
 
     /** Taps the view and answers the picture picker it opens with a file of this text (the OCR stand-in reads JSON). */
-    private static void pick(Activity activity, int view, String content) throws Exception {
+    private static void pick(Activity activity, int view, String content) {
         tap(activity.findViewById(view));
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
-        File file = File.createTempFile("photo", ".jpg");
-        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        answerPicture(activity, content);
         waitUntil("the upload", () -> !busy());
-    }
-
-    /** Turns the wheels of the picker that shows to these values and confirms. */
-    private static void choose(int... values) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = views(dialog.getWindow().getDecorView(), NumberPicker.class);
-        for (int i = 0; i < values.length; i++) {
-            ReflectionHelpers.callInstanceMethod(wheels.get(i), "setValueInternal",
-                    ReflectionHelpers.ClassParameter.from(int.class, values[i]), ReflectionHelpers.ClassParameter.from(boolean.class, true));
-        }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void confirm(Dialog dialog) {
-        ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Types the words into SearchCarrier, searches, and returns the first row found. */
@@ -441,10 +408,6 @@ public class DocumentJobsTest extends AppTestBase {
 
     private static List<EditText> fields(Activity activity) {
         return views(activity.getWindow().getDecorView(), EditText.class);
-    }
-
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     /** Registers a new driver account (no documents yet) on the backend, with its SMS code. */

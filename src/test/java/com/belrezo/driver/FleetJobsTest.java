@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,7 +15,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,17 +32,10 @@ import com.belrezo.driver.ui.truckManage.TruckManageActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /**
  * The carrier's drivers (DriverManage, DriverInfo, RegisterShortDriver, DriverList) and the trucks (TruckManage,
@@ -147,7 +137,7 @@ public class FleetJobsTest extends AppTestBase {
         DriverManageActivity manage = fromMine(CARRIER, "司机管理", DriverManageActivity.class);
         waitFor(manage, "张建国");
         manage.findViewById(R.id.cl_add_driver).performClick();
-        DriverInfoActivity add = asked(DriverInfoActivity.class);
+        DriverInfoActivity add = openNext(DriverInfoActivity.class);
         waitFor(add, "长途司机");
 
         add.findViewById(R.id.btn_add_driver_info).performClick();
@@ -181,7 +171,7 @@ public class FleetJobsTest extends AppTestBase {
         DriverManageActivity manage = fromMine(CARRIER, "司机管理", DriverManageActivity.class);
         waitFor(manage, "张建国");
         manage.findViewById(R.id.cl_add_short_driver).performClick();
-        RegisterShortDriverActivity register = asked(RegisterShortDriverActivity.class);
+        RegisterShortDriverActivity register = openNext(RegisterShortDriverActivity.class);
         waitFor(register, "短途司机");
         byHint(register, "请输入姓名").setText("钱短驳");
         register.findViewById(R.id.btn_register).performClick();
@@ -203,7 +193,7 @@ public class FleetJobsTest extends AppTestBase {
 
     @Test
     public void driverListHandsTheChosenDriverBackToAssignDriver() {
-        MainActivity main = loggedInMain(CARRIER);
+        MainActivity main = mainAs(CARRIER);
         BottomNavigationView nav = main.findViewById(R.id.bottom_navigation);
         nav.setSelectedItemId(nav.getMenu().getItem(1).getItemId());
         Intent[] next = new Intent[1];
@@ -255,7 +245,7 @@ public class FleetJobsTest extends AppTestBase {
         TruckManageActivity mine = fromMine(DRIVER, "车辆管理", TruckManageActivity.class);
         waitUntil("the driver's own truck", () -> rows(mine).getAdapter().getItemCount() == 1 && shows(mine, "苏A12345"));
         row(mine, "苏A12345").findViewById(R.id.tv_unbind).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        positive();
         waitUntil("the truck unbound", () -> rows(mine).getAdapter().getItemCount() == 0);
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
     }
@@ -265,9 +255,8 @@ public class FleetJobsTest extends AppTestBase {
         TruckManageActivity fleet = fromMine(DRIVER, "车辆管理", TruckManageActivity.class);
         waitFor(fleet, "苏A12345");
         fleet.findViewById(R.id.cl_add_truck).performClick();
-        Dialog chooser = ShadowDialog.getLatestDialog();
-        shadowOf((ListView) chooser.findViewById(R.id.lv_option)).performItemClick(0);
-        RegisterTruckActivity register = asked(RegisterTruckActivity.class);
+        chooseOption(0);
+        RegisterTruckActivity register = openNext(RegisterTruckActivity.class);
         waitFor(register, "注册车辆", "提交");
         TextView plate = byHint(register, "请输入车牌号");
         plate.setText("苏A12345");
@@ -308,7 +297,7 @@ public class FleetJobsTest extends AppTestBase {
         TruckManageActivity fleet = fromMine(CARRIER, "车辆管理", TruckManageActivity.class);
         waitFor(fleet, "苏A12345");
         row(fleet, "苏A12345").findViewById(R.id.tv_change).performClick();
-        RegisterTruckActivity change = asked(RegisterTruckActivity.class);
+        RegisterTruckActivity change = openNext(RegisterTruckActivity.class);
         // The labels of the stored dictionary values show.
         waitFor(change, "车辆变更", "黄色", "大型汽车号牌", "柴油", "营运", "重型半挂牵引车", "16.5", "华运物流有限公司");
 
@@ -330,7 +319,7 @@ public class FleetJobsTest extends AppTestBase {
         TruckManageActivity fleet = fromMine(CARRIER, "车辆管理", TruckManageActivity.class);
         waitFor(fleet, "苏C24680");
         row(fleet, "苏C24680").findViewById(R.id.tv_review).performClick();
-        RegisterTruckActivity review = asked(RegisterTruckActivity.class);
+        RegisterTruckActivity review = openNext(RegisterTruckActivity.class);
         waitFor(review, "车辆复审", "苏C24680", "审核拒绝", "审核通过");
         assertFalse(review.findViewById(R.id.btn_register).isShown());
 
@@ -342,7 +331,7 @@ public class FleetJobsTest extends AppTestBase {
         waitUntil("the row refused", () -> rowText(fleet, "苏C24680").contains("审核拒绝"));
 
         row(fleet, "苏C24680").performClick();
-        RegisterTruckActivity detail = asked(RegisterTruckActivity.class);
+        RegisterTruckActivity detail = openNext(RegisterTruckActivity.class);
         waitFor(detail, "车辆详情", "拒绝原因：行驶证不清晰");
         assertFalse(detail.findViewById(R.id.btn_one).isShown());
     }
@@ -352,9 +341,8 @@ public class FleetJobsTest extends AppTestBase {
         TruckManageActivity fleet = fromMine(DRIVER, "车辆管理", TruckManageActivity.class);
         waitFor(fleet, "苏A12345");
         fleet.findViewById(R.id.cl_add_truck).performClick();
-        Dialog chooser = ShadowDialog.getLatestDialog();
-        shadowOf((ListView) chooser.findViewById(R.id.lv_option)).performItemClick(1);
-        BindTruckActivity bind = asked(BindTruckActivity.class);
+        chooseOption(1);
+        BindTruckActivity bind = openNext(BindTruckActivity.class);
         waitFor(bind, "绑定车辆", "京");
 
         bind.findViewById(R.id.tv_city).performClick();
@@ -379,7 +367,7 @@ public class FleetJobsTest extends AppTestBase {
         TruckManageActivity fleet = fromMine(CARRIER, "车辆管理", TruckManageActivity.class);
         waitFor(fleet, "苏A12345");
         fleet.findViewById(R.id.cl_add_short_truck).performClick();
-        RegisterShortTruckActivity register = asked(RegisterShortTruckActivity.class);
+        RegisterShortTruckActivity register = openNext(RegisterShortTruckActivity.class);
         waitFor(register, "短途车辆");
 
         register.findViewById(R.id.tv_check_vehicle_number).performClick();
@@ -395,7 +383,7 @@ public class FleetJobsTest extends AppTestBase {
         waitUntil("the short truck listed", () -> rowText(fleet, "苏F22222").contains("待审核"));
 
         row(fleet, "苏F22222").findViewById(R.id.tv_review).performClick();
-        RegisterTruckActivity review = asked(RegisterTruckActivity.class);
+        RegisterTruckActivity review = openNext(RegisterTruckActivity.class);
         waitFor(review, "苏F22222");
         review.findViewById(R.id.btn_one).performClick();
         waitUntil("the review answer", review::isFinishing);
@@ -404,18 +392,10 @@ public class FleetJobsTest extends AppTestBase {
 
     // ---------------------------------------------------------------- helpers
 
-    private static MainActivity loggedInMain(String account) {
-        loginAs(account, PASSWORD);
-        Intent[] main = new Intent[1];
-        waitUntil("MainActivity", () -> (main[0] = nextStarted()) != null);
-        return open(MainActivity.class, main[0]);
-    }
-
     /** Logs in, taps the Mine tab's row with this title and opens the screen the app asked for. */
     private static <T extends Activity> T fromMine(String account, String title, Class<T> screen) {
-        MainActivity main = loggedInMain(account);
-        BottomNavigationView nav = main.findViewById(R.id.bottom_navigation);
-        nav.setSelectedItemId(nav.getMenu().getItem(nav.getMenu().size() - 1).getItemId());
+        MainActivity main = mainAs(account);
+        mineTab(main);
         Intent[] next = new Intent[1];
         long[] lastTap = {0};
         // Taps until the account's audit state has loaded; the menu drops taps less than 500 ms apart.
@@ -434,14 +414,6 @@ public class FleetJobsTest extends AppTestBase {
         return open(screen, next[0]);
     }
 
-    /** Opens the screen the app asked for last, which must be of this class. */
-    private static <T extends Activity> T asked(Class<T> screen) {
-        Intent[] next = new Intent[1];
-        waitUntil(screen.getSimpleName(), () -> (next[0] = nextStarted()) != null);
-        assertEquals(screen.getName(), next[0].getComponent().getClassName());
-        return open(screen, next[0]);
-    }
-
     private static boolean shows(Activity a, String text) {
         return screenText(a).contains(text + "\n");
     }
@@ -455,10 +427,6 @@ public class FleetJobsTest extends AppTestBase {
             }
             return true;
         });
-    }
-
-    private static void waitForToast(String text) {
-        waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static RecyclerView rows(Activity a) {
@@ -486,42 +454,17 @@ public class FleetJobsTest extends AppTestBase {
         return "";
     }
 
-    /** The field that shows this hint. */
-    private static TextView byHint(Activity a, String hint) {
-        for (TextView tv : views(a.getWindow().getDecorView(), TextView.class)) {
-            if (tv.getHint() != null && hint.contentEquals(tv.getHint())) {
-                return tv;
-            }
-        }
-        throw new AssertionError("no field " + hint);
-    }
-
-    /** Taps a row of the status filter popup that is open. */
-    private static void choosePopupRow(int position) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        shadowOf((ListView) popup.getContentView().findViewById(R.id.lv_choice)).performItemClick(position);
-    }
-
-    /** Taps the photo and answers the picture request with a file of this text (JSON is what the OCR stand-in reads). */
+    /** Taps the photo and answers the picture request with a file of this text. */
     private static void pick(Activity a, int photo, String content) {
         a.findViewById(photo).performClick();
-        IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
-        try {
-            File file = File.createTempFile("photo", ".txt");
-            Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
-            shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-            waitUntil("the upload answer", () -> !ShadowDialog.getLatestDialog().isShowing());
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        answerPicture(a, content);
+        waitForUpload();
     }
 
     /** Taps a date or area field and confirms the picker as it opens. */
     private static void okPicker(Activity a, int field) {
         a.findViewById(field).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        positive();
     }
 
     /** Taps a dictionary field and picks an entry of the list that the stand-in's dictionary fills. */

@@ -7,18 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -28,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrezo.driver.model.AbnormalBean;
 import com.belrezo.driver.model.ConsultationComplaintsBean;
 import com.belrezo.driver.model.ExpressBean;
-import com.belrezo.driver.model.HttpResultBean;
 import com.belrezo.driver.model.InvoiceBean;
 import com.belrezo.driver.model.SettlementBean;
 import com.belrezo.driver.model.TransportRankBean;
@@ -51,11 +46,8 @@ import com.belrezo.driver.ui.upAbnormal.UpAbnormalActivity;
 import com.belrezo.driver.ui.upAbnormal.UpAbnormalViewModel;
 import com.belrezo.driver.ui.upExpress.UpExpressInfoActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import unnamed.DriverRepository;
-import unnamed.HttpCallback;
-import unnamed.HttpCallbackWrapper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -65,15 +57,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -119,16 +105,10 @@ public class ServiceJobsTest extends AppTestBase {
         shadowOf(caller).receiveResult(request.intent, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
     }
 
-    private static MainActivity main(String account) {
-        loginAs(account, PASSWORD);
-        return open(MainActivity.class, nextStarted());
-    }
-
     /** Logs in and taps the Mine menu row with this title; returns the screen the app asks for. */
     private static Intent fromMine(String account, String title) {
-        MainActivity main = main(account);
-        BottomNavigationView nav = main.findViewById(R.id.bottom_navigation);
-        nav.setSelectedItemId(nav.getMenu().getItem(nav.getMenu().size() - 1).getItemId());
+        MainActivity main = mainAs(account);
+        mineTab(main);
         waitUntil("the menu", () -> !views(main.getWindow().getDecorView(), RecyclerView.class).isEmpty());
         row(main.getWindow().getDecorView(), title).findViewById(R.id.cl_item).performClick();
         return nextStarted();
@@ -153,11 +133,10 @@ public class ServiceJobsTest extends AppTestBase {
     }
 
     /** The data of the (first) list on the screen, once it holds count rows. */
-    @SuppressWarnings("unchecked")
     private static <T> List<T> rows(Activity activity, int count) {
         RecyclerView list = views(activity.getWindow().getDecorView(), RecyclerView.class).get(0);
         waitUntil(count + " rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        return (List<T>) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        return data(list);
     }
 
     @SuppressWarnings("unchecked")
@@ -167,27 +146,7 @@ public class ServiceJobsTest extends AppTestBase {
 
     /** The express order as the backend has it now, read through the app's repository. */
     private static ExpressBean express(int id) {
-        ExpressBean[] found = new ExpressBean[1];
-        DriverRepository.getInstant().getExpDetail(id, new HttpCallbackWrapper(new HttpCallback<HttpResultBean<ExpressBean>>() {
-            @Override
-            public void onSuccess(int code, HttpResultBean<ExpressBean> result) {
-                found[0] = result.getData();
-            }
-
-            @Override
-            public void onFailure(int code, String msg) {
-                throw new AssertionError(msg);
-            }
-        }));
-        waitUntil("the express order", () -> found[0] != null);
-        return found[0];
-    }
-
-    /** The content of a file the backend serves. */
-    private static String fetch(String url) throws IOException {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return call(callback -> DriverRepository.getInstant().getExpDetail(id, callback));
     }
 
     private static void waitForText(Activity activity, String... texts) {
@@ -202,40 +161,10 @@ public class ServiceJobsTest extends AppTestBase {
         });
     }
 
-    private static void waitForToast(String text) {
-        waitUntil("the toast " + text, () -> ShadowToast.showedToast(text));
-    }
-
-    private static String string(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    /** Answers the picture picker the screen opened with one new file. */
-    private static void pickPicture(Activity activity, String name) throws IOException {
-        IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        File file = new File(activity.getCacheDir(), name);
-        Files.write(file.toPath(), name.getBytes());
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-    }
-
-    /** Waits, as a user would, while the loading dialog of an upload shows. */
-    private static void waitForUpload() {
-        waitUntil("the upload", () -> !ShadowDialog.getLatestDialog().isShowing());
-    }
-
     /** The grid cell at position, once laid out. */
     private static View tile(RecyclerView grid, int position) {
         waitUntil("cell " + position, () -> grid.getChildCount() > position);
         return grid.getChildAt(position);
-    }
-
-    private static void chooseInList(ListView list, int position) {
-        list.performItemClick(list.getChildAt(position), position, position);
-    }
-
-    private static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** Picks a start date in the open time popup and confirms it. */
@@ -251,16 +180,15 @@ public class ServiceJobsTest extends AppTestBase {
     }
 
     private static void confirmLatestDialog(String message) {
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(screenText(dialog).contains(message));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(screenText(ShadowDialog.getLatestDialog()).contains(message));
+        positive();
     }
 
     // ------------------------------------------------------------------ 1. express orders
 
     @Test
     public void expressDetailReloadsWithTheSettlementPhotosSentFromUpExpressInfo() throws IOException {
-        MainActivity main = main(EX_CARRIER);
+        MainActivity main = mainAs(EX_CARRIER);
         waitUntil("the express list", () -> screenText(main).contains("KD2024060003"));
         row(main, "KD2024060003").performClick();
         ExpressDetailActivity detail = start(ExpressDetailActivity.class, nextStarted());
@@ -276,9 +204,9 @@ public class ServiceJobsTest extends AppTestBase {
         fields.get(3).setText("147");
         // Two picks, one picture each: both are uploaded.
         up.findViewById(R.id.iv_pic).performClick();
-        pickPicture(up, "settle1.jpg");
+        answerPicture(up, "settle1.jpg");
         tile(up.findViewById(R.id.rv_settlement_pic), 1).findViewById(R.id.iv_pic).performClick();
-        pickPicture(up, "settle2.jpg");
+        answerPicture(up, "settle2.jpg");
         up.findViewById(R.id.btn_submit).performClick();
         waitUntil("the upload to finish the screen", up::isFinishing);
         assertTrue(ShadowToast.showedToast("提交成功"));
@@ -297,7 +225,7 @@ public class ServiceJobsTest extends AppTestBase {
 
     @Test
     public void upExpressInfoSendsThePhotosStillShownWithoutATrailingComma() throws IOException {
-        MainActivity main = main(EX_CARRIER);
+        MainActivity main = mainAs(EX_CARRIER);
         waitUntil("the express list", () -> screenText(main).contains("KD2024060003"));
         row(main, "KD2024060003").findViewById(R.id.tv_up).performClick();
         UpExpressInfoActivity up = start(UpExpressInfoActivity.class, nextStarted());
@@ -305,9 +233,9 @@ public class ServiceJobsTest extends AppTestBase {
         assertEquals("请上传结算单", ShadowToast.getTextOfLatestToast());
         RecyclerView grid = up.findViewById(R.id.rv_settlement_pic);
         tile(grid, 0).findViewById(R.id.iv_pic).performClick();
-        pickPicture(up, "kept.jpg");
+        answerPicture(up, "kept.jpg");
         tile(grid, 1).findViewById(R.id.iv_pic).performClick();
-        pickPicture(up, "removed.jpg");
+        answerPicture(up, "removed.jpg");
         waitUntil("three cells", () -> grid.getChildCount() == 3);
         tile(grid, 1).findViewById(R.id.iv_remove).performClick();
         up.findViewById(R.id.btn_submit).performClick();
@@ -333,11 +261,11 @@ public class ServiceJobsTest extends AppTestBase {
         InvoiceManageActivity invoices = start(InvoiceManageActivity.class, fromMine(CARRIER, "开票管理"));
         rows(invoices, 2);
         invoices.findViewById(R.id.view_invoic_status).performClick();
-        chooseInList(popup().getContentView().findViewById(R.id.lv_choice), 2);
+        choosePopupRow(2);
         List<InvoiceBean> finished = rows(invoices, 1);
         assertEquals("KP2024050001", finished.get(0).getInvoicingNo());
         invoices.findViewById(R.id.view_invoic_status).performClick();
-        chooseInList(popup().getContentView().findViewById(R.id.lv_choice), 0);
+        choosePopupRow(0);
         rows(invoices, 2);
         invoices.findViewById(R.id.view_apply_time).performClick();
         chooseStartDate(2024, 6, 1);
@@ -414,15 +342,15 @@ public class ServiceJobsTest extends AppTestBase {
         SettlementManageActivity settlements = start(SettlementManageActivity.class, fromMine(CARRIER, "结算管理"));
         rows(settlements, 2);
         settlements.findViewById(R.id.view_settlement_status).performClick();
-        chooseInList(popup().getContentView().findViewById(R.id.lv_choice), 1);
+        choosePopupRow(1);
         List<SettlementBean> paid = rows(settlements, 1);
         assertEquals("JS2024050001", paid.get(0).getSettleNo());
         waitForText(settlements, string(R.string.already_payment));
         settlements.findViewById(R.id.view_settlement_status).performClick();
-        chooseInList(popup().getContentView().findViewById(R.id.lv_choice), 2);
+        choosePopupRow(2);
         waitUntil("the paying one", () -> "JS2024060001".equals(((SettlementBean) rows(settlements, 1).get(0)).getSettleNo()));
         settlements.findViewById(R.id.view_settlement_status).performClick();
-        chooseInList(popup().getContentView().findViewById(R.id.lv_choice), 0);
+        choosePopupRow(0);
         rows(settlements, 2);
         settlements.findViewById(R.id.view_apply_time).performClick();
         chooseStartDate(2024, 6, 1);
@@ -463,7 +391,7 @@ public class ServiceJobsTest extends AppTestBase {
         IntentForResult addRequest = shadowOf(list).getNextStartedActivityForResult();
         AddConsultComplainActivity add = start(AddConsultComplainActivity.class, addRequest.intent);
         add.findViewById(R.id.tv_type).performClick();
-        chooseInList(ShadowDialog.getLatestDialog().findViewById(R.id.lv_option), 1);
+        chooseOption(1);
         add.findViewById(R.id.tv_complain_waybill).performClick();
         IntentForResult chooseRequest = shadowOf(add).getNextStartedActivityForResult();
         ChooseWaybillActivity choose = start(ChooseWaybillActivity.class, chooseRequest.intent);
@@ -471,10 +399,10 @@ public class ServiceJobsTest extends AppTestBase {
         row(choose, "运单号：YD2024060108").performClick();
         returnResult(add, chooseRequest, choose);
         add.findViewById(R.id.tv_complain_object).performClick();
-        chooseInList(ShadowDialog.getLatestDialog().findViewById(R.id.lv_option), 3);
+        chooseOption(3);
         views(add.getWindow().getDecorView(), EditText.class).get(0).setText("到场晚了两小时");
         add.findViewById(R.id.iv_pic).performClick();
-        pickPicture(add, "complaint.jpg");
+        answerPicture(add, "complaint.jpg");
         waitForUpload();
         waitForText(add, "投诉", "YD2024060108", "司机");
         add.findViewById(R.id.btn_submit).performClick();
@@ -503,12 +431,12 @@ public class ServiceJobsTest extends AppTestBase {
         add.findViewById(R.id.btn_submit).performClick();
         assertEquals(string(R.string.please_input_complain_content), ShadowToast.getTextOfLatestToast());
         add.findViewById(R.id.tv_type).performClick();
-        chooseInList(ShadowDialog.getLatestDialog().findViewById(R.id.lv_option), 1);
+        chooseOption(1);
         content.setText("运费何时结算");
         add.findViewById(R.id.btn_submit).performClick();
         assertEquals(string(R.string.please_choose_complain_waybill), ShadowToast.getTextOfLatestToast());
         add.findViewById(R.id.tv_type).performClick();
-        chooseInList(ShadowDialog.getLatestDialog().findViewById(R.id.lv_option), 0);
+        chooseOption(0);
         add.findViewById(R.id.btn_submit).performClick();
         waitUntil("the submit", add::isFinishing);
         returnResult(list, addRequest, add);
@@ -540,19 +468,17 @@ public class ServiceJobsTest extends AppTestBase {
         List<String> types = new ViewModelProvider(up).get(UpAbnormalViewModel.class).optionList;
         waitUntil("the logistics_abnormal_type dictionary", () -> types.size() == 5);
         up.findViewById(R.id.tv_abnormal_type).performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        scrollTo(views(picker.getWindow().getDecorView(), NumberPicker.class).get(0), 2);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        choose(2);
         waitForText(up, "货物损坏");
         List<EditText> fields = views(up.getWindow().getDecorView(), EditText.class);
         fields.get(0).setText("外包装破损");
         fields.get(1).setText("13800000001");
         RecyclerView grid = up.findViewById(R.id.recycler_view);
         tile(grid, 0).findViewById(R.id.iv_pic).performClick();
-        pickPicture(up, "damage.jpg");
+        answerPicture(up, "damage.jpg");
         waitForUpload();
         tile(grid, 1).findViewById(R.id.iv_pic).performClick();
-        pickPicture(up, "wrong.jpg");
+        answerPicture(up, "wrong.jpg");
         waitForUpload();
         waitUntil("three cells", () -> grid.getChildCount() == 3);
         tile(grid, 1).findViewById(R.id.iv_remove).performClick();
@@ -566,12 +492,6 @@ public class ServiceJobsTest extends AppTestBase {
         assertEquals("{\"lat\":\"32.06\",\"lng\":\"118.79\"}", sent.getPosition());
         assertEquals("司机/安卓端", sent.getRoleType());
         waitForText(reports, "外包装破损", "13800000001");
-    }
-
-    /** Turns the wheel to position as a user's fling would, telling its listener. */
-    private static void scrollTo(NumberPicker wheel, int position) {
-        ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal", ClassParameter.from(int.class, position),
-                ClassParameter.from(boolean.class, true));
     }
 
     // ------------------------------------------------------------------ 6. transport ranking

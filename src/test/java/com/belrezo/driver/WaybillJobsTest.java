@@ -12,14 +12,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RatingBar;
@@ -32,7 +30,6 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.belrezo.driver.model.AssignDriverBean;
 import com.belrezo.driver.model.GpsLogsBean;
-import com.belrezo.driver.model.HttpResultBean;
 import com.belrezo.driver.model.WaybillBean;
 import com.belrezo.driver.ui.chooseWaybill.ChooseWaybillActivity;
 import com.belrezo.driver.ui.consultationComplaints.AddConsultComplainActivity;
@@ -66,8 +63,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.DriverRepository;
-import unnamed.HttpCallback;
-import unnamed.HttpCallbackWrapper;
 
 /**
  * Waybills from loading to unloading: the waybill tab and its row actions, the detail, the loading, departure, unloading
@@ -90,7 +85,7 @@ public class WaybillJobsTest extends AppTestBase {
         waybills(main, 6);
 
         main.findViewById(R.id.view_search).performClick();
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = popup().getContentView();
         ((EditText) popup.findViewById(R.id.et_waybill_no)).setText("YD2024060101");
         popup.findViewById(R.id.tv_search).performClick();
         shows(main, "YD2024060101");
@@ -215,19 +210,19 @@ public class WaybillJobsTest extends AppTestBase {
         MainActivity main = waybillTab();
         row(waybills(main, 7), "YD2024060101", R.id.tv_up_loading_list).performClick();
         UpLoadListActivity screen = open(UpLoadListActivity.class, nextStarted());
-        edit(screen, "请输入装货净重").setText("31.5");
-        edit(screen, "请输入结算吨数").setText("31.2");
+        byHint(screen, "请输入装货净重").setText("31.5");
+        byHint(screen, "请输入结算吨数").setText("31.2");
         screen.findViewById(R.id.tv_load_time).performClick();
         positive();
         pick(screen, R.id.rv_load_pic, "load1.jpg", "load2.jpg");
         pick(screen, R.id.rv_load_list, "list1.jpg");
         screen.findViewById(R.id.rb_ok).performClick();
         chooseInsurer(screen, 0);
-        edit(screen, "请输入保单编号").setText("PA-0101");
+        byHint(screen, "请输入保单编号").setText("PA-0101");
         screen.findViewById(R.id.btn_submit).performClick();
         assertEquals("请输入保险金额", ShadowToast.getTextOfLatestToast());
 
-        edit(screen, "请输入保险金额").setText("80000");
+        byHint(screen, "请输入保险金额").setText("80000");
         pick(screen, R.id.rv_insurance_pic, "policy.jpg");
         screen.findViewById(R.id.btn_submit).performClick();
         waitUntil("the screen to close", screen::isFinishing);
@@ -251,7 +246,7 @@ public class WaybillJobsTest extends AppTestBase {
         UpLoadListActivity screen = open(UpLoadListActivity.class, started.intent);
         assertEquals("苏B67890", text(screen.findViewById(R.id.tv_carrier_truck)));
         screen.findViewById(R.id.btn_submit).performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_up_load_pic), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.please_up_load_pic), ShadowToast.getTextOfLatestToast());
         pick(screen, R.id.rv_load_pic, "load.jpg");
         pick(screen, R.id.rv_load_list, "list.jpg");
         screen.findViewById(R.id.btn_submit).performClick();
@@ -277,10 +272,10 @@ public class WaybillJobsTest extends AppTestBase {
 
         screen.findViewById(R.id.rb_ok).performClick();
         chooseInsurer(screen, 1);
-        edit(screen, "请输入保单编号").setText("PA-0102");
+        byHint(screen, "请输入保单编号").setText("PA-0102");
         screen.findViewById(R.id.btn_sure).performClick();
         assertEquals("请输入保险金额", ShadowToast.getTextOfLatestToast());
-        edit(screen, "请输入保险金额").setText("50000");
+        byHint(screen, "请输入保险金额").setText("50000");
         pick(screen, R.id.rv_insurance_pic, "policy.jpg");
         screen.findViewById(R.id.btn_sure).performClick();
         waitUntil("the screen to close", screen::isFinishing);
@@ -306,7 +301,7 @@ public class WaybillJobsTest extends AppTestBase {
         screen.findViewById(R.id.btn_reject).performClick();
         Dialog reject = ShadowDialog.getLatestDialog();
         reject.findViewById(R.id.btn_sure).performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_input_reject_reason), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.please_input_reject_reason), ShadowToast.getTextOfLatestToast());
         ((EditText) reject.findViewById(R.id.et_reject_reason)).setText("磅单不清晰");
         reject.findViewById(R.id.btn_sure).performClick();
         waitUntil("the screen to close", screen::isFinishing);
@@ -327,11 +322,11 @@ public class WaybillJobsTest extends AppTestBase {
         RecyclerView orders = screen.findViewById(R.id.recycler_view);
         waitUntil("the shipper orders", () -> orders.getAdapter().getItemCount() == 1);
         assertTrue(screenText(screen).contains("江南建材贸易有限公司"));
-        edit(screen, "请输入卸货净重").setText("32.1");
+        byHint(screen, "请输入卸货净重").setText("32.1");
         screen.findViewById(R.id.tv_load_time).performClick();
         positive();
         screen.findViewById(R.id.btn_submit).performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_up_receipt), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.please_up_receipt), ShadowToast.getTextOfLatestToast());
 
         pick(screen, orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_pic), "r1.jpg", "r2.jpg");
         waitUntil("both receipts", () -> ((RecyclerView) orders.findViewHolderForAdapterPosition(0).itemView
@@ -361,7 +356,7 @@ public class WaybillJobsTest extends AppTestBase {
         UnloadAuditActivity screen = openUnloadAudit();
         assertTrue(screenText(screen).contains("32.3"));
         screen.findViewById(R.id.btn_sure).performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_up_receipt), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.please_up_receipt), ShadowToast.getTextOfLatestToast());
         pick(screen, R.id.rv_receipt_pic, "receipt.jpg");
         pause();
         screen.findViewById(R.id.btn_sure).performClick();
@@ -396,11 +391,11 @@ public class WaybillJobsTest extends AppTestBase {
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         UploadInsuranceActivity screen = open(UploadInsuranceActivity.class, started.intent);
         screen.findViewById(R.id.btn_submit).performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_choose_insurance_company),
+        assertEquals(string(R.string.please_choose_insurance_company),
                 ShadowToast.getTextOfLatestToast());
         chooseInsurer(screen, 0);
         waitUntil("the insurer shown", () -> screenText(screen).contains("中国平安财产保险股份有限公司"));
-        edit(screen, "请输入保单编号").setText("PA-0107");
+        byHint(screen, "请输入保单编号").setText("PA-0107");
         pick(screen, R.id.rv_insurance_pic, "p1.jpg", "p2.jpg");
         screen.findViewById(R.id.btn_submit).performClick();
         waitUntil("the screen to close", screen::isFinishing);
@@ -434,10 +429,9 @@ public class WaybillJobsTest extends AppTestBase {
         String time = text(signIn.findViewById(R.id.tv_sign_in_time));
         assertTrue(time.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         signIn.findViewById(R.id.btn_sign_in).performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_choose_sign_in_time), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.please_choose_sign_in_time), ShadowToast.getTextOfLatestToast());
 
-        ((View) views(signIn.getWindow().getDecorView(), TextView.class).stream()
-                .filter(v -> "请选择运单".equals(String.valueOf(v.getHint()))).findFirst().get().getParent()).performClick();
+        ((View) byHint(signIn, "请选择运单").getParent()).performClick();
         ShadowActivity.IntentForResult choose = shadowOf(signIn).getNextStartedActivityForResult();
         assertEquals("7", choose.intent.getStringExtra("data"));
         ChooseWaybillActivity chooser = open(ChooseWaybillActivity.class, choose.intent);
@@ -493,7 +487,7 @@ public class WaybillJobsTest extends AppTestBase {
 
     /** MainActivity (the logged-in user's) on its 运单 tab. */
     private static MainActivity waybillTab() {
-        MainActivity main = open(MainActivity.class, nextStarted());
+        MainActivity main = openNext(MainActivity.class);
         BottomNavigationView nav = main.findViewById(R.id.bottom_navigation);
         for (int i = 0; i < nav.getMenu().size(); i++) {
             MenuItem item = nav.getMenu().getItem(i);
@@ -544,7 +538,7 @@ public class WaybillJobsTest extends AppTestBase {
 
     private static void chooseStatus(MainActivity main, String title) {
         main.findViewById(R.id.view_waybill_status).performClick();
-        ListView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_choice);
+        ListView choices = popup().getContentView().findViewById(R.id.lv_choice);
         for (int i = 0; i < choices.getAdapter().getCount(); i++) {
             if (title.equals(choices.getAdapter().getItem(i))) {
                 choices.performItemClick(null, i, i);
@@ -565,22 +559,7 @@ public class WaybillJobsTest extends AppTestBase {
     private static void chooseInsurer(Activity screen, int position) {
         pause();
         screen.findViewById(R.id.tv_choose_insurance).performClick();
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_option)).performItemClick(null, position, position);
-    }
-
-    /** The positive button of the latest dialog (a confirm or a time picker), clicked. */
-    private static void positive() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        Button button = dialog instanceof android.app.AlertDialog
-                ? ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
-                : ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
-        button.performClick();
-        waitUntil("the dialog", () -> true);
-    }
-
-    private static EditText edit(Activity screen, String hint) {
-        return views(screen.getWindow().getDecorView(), EditText.class).stream()
-                .filter(e -> hint.equals(String.valueOf(e.getHint()))).findFirst().get();
+        chooseOption(position);
     }
 
     private static String text(View view) {
@@ -638,30 +617,5 @@ public class WaybillJobsTest extends AppTestBase {
             rows.add(row);
         }
         call(callback -> DriverRepository.getInstant().assignDriver("1", rows, callback));
-    }
-
-    private interface Request {
-        void send(HttpCallbackWrapper callback);
-    }
-
-    /** Sends a request through the app's repository and returns the data of its answer (which must be code 200). */
-    @SuppressWarnings("unchecked")
-    private static <T> T call(Request request) {
-        Object[] answer = new Object[1];
-        boolean[] done = new boolean[1];
-        request.send(new HttpCallbackWrapper<>(new HttpCallback<HttpResultBean<Object>>() {
-            @Override
-            public void onSuccess(int code, HttpResultBean<Object> bean) {
-                answer[0] = bean.getData();
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailure(int code, String msg) {
-                throw new AssertionError(code + " " + msg);
-            }
-        }));
-        waitUntil("the answer", () -> done[0]);
-        return (T) answer[0];
     }
 }
