@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.belrezo.driver.model.DictDataBean;
-import com.google.gson.Gson;
 
 import java.util.Objects;
 
@@ -15,7 +14,7 @@ public class DictUtils {
      * there.
      */
     public static String getLabelByValue(AppConstants.DictType type, String value) {
-        DictDataBean[] dict = new Gson().fromJson(ObjectCacheUtils.getString(type.name()), DictDataBean[].class);
+        DictDataBean[] dict = ObjectCacheUtils.getObj(type.name(), DictDataBean[].class);
         if (dict != null) {
             for (DictDataBean bean : dict) {
                 if (Objects.equals(bean.getDictValue(), value)) {
