@@ -15,25 +15,18 @@ public class ObjectCacheUtils {
     private static SharedPreferences preferences;
 
     /**
-     * Called by the Application; without it the first use takes AppManager's application.
+     * Called by the Application before any other use.
      */
     public static void init(Context context) {
         preferences = context.getApplicationContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
-    private static SharedPreferences preferences() {
-        if (preferences == null) {
-            init(AppManager.getAppManager().getApplication());
-        }
-        return preferences;
-    }
-
     public static void put(String key, String value) {
-        preferences().edit().putString(key, value).apply();
+        preferences.edit().putString(key, value).apply();
     }
 
     public static void put(String key, boolean value) {
-        preferences().edit().putBoolean(key, value).apply();
+        preferences.edit().putBoolean(key, value).apply();
     }
 
     public static void putObj(String key, Object value) {
@@ -41,7 +34,7 @@ public class ObjectCacheUtils {
     }
 
     public static String getString(String key) {
-        return preferences().getString(key, "");
+        return preferences.getString(key, "");
     }
 
     public static boolean getBoolean(String key) {
@@ -49,14 +42,14 @@ public class ObjectCacheUtils {
     }
 
     public static boolean getBoolean(String key, boolean defValue) {
-        return preferences().getBoolean(key, defValue);
+        return preferences.getBoolean(key, defValue);
     }
 
     public static <T> T getObj(String key, Class<T> cls) {
-        return GSON.fromJson(preferences().getString(key, null), cls);
+        return GSON.fromJson(preferences.getString(key, null), cls);
     }
 
     public static void remove(String key) {
-        preferences().edit().remove(key).apply();
+        preferences.edit().remove(key).apply();
     }
 }
