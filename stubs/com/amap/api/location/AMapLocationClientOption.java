@@ -1,21 +1,14 @@
 package com.amap.api.location;
 
-// Stand-in for the AMap location SDK's AMapLocationClientOption (com.amap.api.location): keeps the mode; the stand-in
-// client reads the device's last fix in every mode.
+// Stand-in for the AMap location SDK's AMapLocationClientOption (com.amap.api.location): the stand-in client reads the
+// device's last fix in every mode.
 public class AMapLocationClientOption {
 
     public enum AMapLocationMode {
         Battery_Saving, Device_Sensors, Hight_Accuracy
     }
 
-    private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
-
     public AMapLocationClientOption setLocationMode(AMapLocationMode mode) {
-        locationMode = mode;
         return this;
-    }
-
-    public AMapLocationMode getLocationMode() {
-        return locationMode;
     }
 }

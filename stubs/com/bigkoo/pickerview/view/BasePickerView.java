@@ -9,7 +9,6 @@ import android.view.View;
 public abstract class BasePickerView {
 
     protected final Context context;
-    private AlertDialog dialog;
 
     protected BasePickerView(Context context) {
         this.context = context;
@@ -21,18 +20,10 @@ public abstract class BasePickerView {
     public abstract void returnData();
 
     public void show() {
-        dialog = new AlertDialog.Builder(context)
+        new AlertDialog.Builder(context)
                 .setView(createContent())
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, (d, which) -> returnData())
                 .show();
-    }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
-
-    public void dismiss() {
-        if (dialog != null) dialog.dismiss();
     }
 }

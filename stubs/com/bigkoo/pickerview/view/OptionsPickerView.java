@@ -36,12 +36,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         this.options3 = options3;
     }
 
-    public void setSelectOptions(int option1, int option2, int option3) {
-        selected[0] = option1;
-        selected[1] = option2;
-        selected[2] = option3;
-    }
-
     @Override
     protected View createContent() {
         LinearLayout row = new LinearLayout(context);

@@ -10,8 +10,8 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import java.util.Calendar;
 
 // Stand-in for Android-PickerView 4.x's TimePickerView (com.bigkoo.pickerview), which is not served: one wheel
-// (NumberPicker) per field that setType turns on (year, month, day, hours, minutes, seconds); the others keep the
-// start date's values. The start date is now unless setDate was called.
+// (NumberPicker) per field that setType turns on (year, month, day, hours, minutes, seconds), starting at the time the
+// picker was built; the others keep that time's values.
 public class TimePickerView extends BasePickerView {
 
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
@@ -29,10 +29,6 @@ public class TimePickerView extends BasePickerView {
         super(context);
         this.listener = listener;
         this.type = type;
-    }
-
-    public void setDate(Calendar date) {
-        this.date.setTimeInMillis(date.getTimeInMillis());
     }
 
     @Override

@@ -18,9 +18,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
-    private boolean enableRefresh = true;
-    private boolean enableLoadMore;
-    private boolean manualLoadMore;
     private boolean noMoreData;
     private boolean refreshing;
     private boolean loading;
@@ -41,42 +38,17 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout setEnableRefresh(boolean enabled) {
-        enableRefresh = enabled;
-        return this;
-    }
-
-    @Override
-    public RefreshLayout setEnableLoadMore(boolean enabled) {
-        manualLoadMore = true;
-        enableLoadMore = enabled;
-        return this;
-    }
-
-    @Override
-    public RefreshLayout setNoMoreData(boolean noMoreData) {
-        this.noMoreData = noMoreData;
-        return this;
-    }
-
-    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
-    @Override
-    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
-        loadMoreListener = listener;
-        // As in the library, a load-more listener turns load-more on unless the app set it itself.
-        enableLoadMore = enableLoadMore || (!manualLoadMore && listener != null);
-        return this;
-    }
-
+    /** As in the library, a load-more listener turns load-more on. */
     @Override
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        setOnRefreshListener(listener);
-        return setOnLoadMoreListener(listener);
+        refreshListener = listener;
+        loadMoreListener = listener;
+        return this;
     }
 
     @Override
@@ -121,7 +93,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     private void startLoadMore() {
-        if (refreshing || loading || noMoreData || !enableLoadMore || loadMoreListener == null) return;
+        if (refreshing || loading || noMoreData || loadMoreListener == null) return;
         loading = true;
         loadMoreListener.onLoadMore(this);
     }
@@ -137,9 +109,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (dragging == 0 && content != null && !refreshing && !loading) {
-                    if (dy > touchSlop && enableRefresh && !content.canScrollVertically(-1)) {
+                    if (dy > touchSlop && !content.canScrollVertically(-1)) {
                         dragging = 1;
-                    } else if (dy < -touchSlop && enableLoadMore && !noMoreData && !content.canScrollVertically(1)) {
+                    } else if (dy < -touchSlop && loadMoreListener != null && !noMoreData && !content.canScrollVertically(1)) {
                         dragging = -1;
                     }
                     if (dragging != 0) {

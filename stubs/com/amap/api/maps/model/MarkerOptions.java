@@ -4,7 +4,6 @@ package com.amap.api.maps.model;
 public class MarkerOptions {
 
     private LatLng position;
-    private boolean draggable;
     private BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
@@ -12,8 +11,8 @@ public class MarkerOptions {
         return this;
     }
 
+    /** The stand-in map takes no gestures, so no marker is dragged. */
     public MarkerOptions draggable(boolean draggable) {
-        this.draggable = draggable;
         return this;
     }
 
@@ -24,10 +23,6 @@ public class MarkerOptions {
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public boolean isDraggable() {
-        return draggable;
     }
 
     public BitmapDescriptor getIcon() {
