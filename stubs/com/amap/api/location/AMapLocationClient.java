@@ -20,14 +20,17 @@ public class AMapLocationClient {
     private static final String[] PROVIDERS = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER,
             LocationManager.PASSIVE_PROVIDER};
 
-    private final Context context;
+    private final LocationManager manager;
+    // Null where the platform has no geocoder.
+    private final Geocoder geocoder;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable report = this::report;
     private AMapLocationListener listener;
-    private boolean started;
 
     public AMapLocationClient(Context context) throws Exception {
-        this.context = context.getApplicationContext();
+        Context app = context.getApplicationContext();
+        manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        geocoder = Geocoder.isPresent() ? new Geocoder(app) : null;
     }
 
     public void setLocationListener(AMapLocationListener listener) {
@@ -38,13 +41,11 @@ public class AMapLocationClient {
     }
 
     public void startLocation() {
-        started = true;
         handler.removeCallbacks(report);
         handler.post(report);
     }
 
     public void stopLocation() {
-        started = false;
         handler.removeCallbacks(report);
     }
 
@@ -54,14 +55,12 @@ public class AMapLocationClient {
     }
 
     private void report() {
-        if (!started) return;
         AMapLocation location = locate();
         handler.postDelayed(report, INTERVAL_MS);
         if (listener != null) listener.onLocationChanged(location);
     }
 
     private AMapLocation locate() {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location newest = null;
         try {
             for (String provider : PROVIDERS) {
@@ -78,9 +77,9 @@ public class AMapLocationClient {
     }
 
     private String address(Location fix) {
-        if (!Geocoder.isPresent()) return "";
+        if (geocoder == null) return "";
         try {
-            List<Address> found = new Geocoder(context).getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
+            List<Address> found = geocoder.getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
             if (found == null || found.isEmpty() || found.get(0).getMaxAddressLineIndex() < 0) return "";
             return found.get(0).getAddressLine(0);
         } catch (IOException e) {
