@@ -31,9 +31,14 @@ for aar in "$base"/target/test-aars/*.aar; do
   [ -f "$dir/classes.jar" ] && (cd "$base/target/test-classes" && unzip -qo "$dir/classes.jar" -x 'META-INF/*')
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" \
-  --extra-packages "$extra" -F "$t/driver.ap_"
+# A rewritten R.java makes the compiler rebuild every class: run aapt only when something it reads changed since its last run
+# (target/aars itself changes when an AAR comes or goes).
+if [ ! -f "$t/driver.ap_" ] || [ -n "$(find src/main/AndroidManifest.xml src/main/res src/main/assets scripts/android-prepare.sh \
+    "$base/target/aars" -newer "$t/driver.ap_" | head -1)" ]; then
+  aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+    -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" \
+    --extra-packages "$extra" -F "$t/driver.ap_"
+fi
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<CFG
 android_resource_apk=$t/driver.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
