@@ -25,10 +25,10 @@ done
 # Test-only AARs (Robolectric's androidx.test ones): their classes go to target/test-classes.
 for aar in "$base"/target/test-aars/*.aar; do
   [ -f "$aar" ] && [ ! -f "$base/target/aars/$(basename "$aar")" ] || continue
-  dir=$base/target/aar-test/$(basename "$aar" .aar)
+  dir=$t/aar-test/$(basename "$aar" .aar)
   [ -d "$dir" ] && continue
-  mkdir -p "$dir" "$base/target/test-classes" && (cd "$dir" && unzip -qo "$aar")
-  [ -f "$dir/classes.jar" ] && (cd "$base/target/test-classes" && unzip -qo "$dir/classes.jar" -x 'META-INF/*')
+  mkdir -p "$dir" "$t/test-classes" && (cd "$dir" && unzip -qo "$aar")
+  [ -f "$dir/classes.jar" ] && (cd "$t/test-classes" && unzip -qo "$dir/classes.jar" -x 'META-INF/*')
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 # A rewritten R.java makes the compiler rebuild every class: run aapt only when something it reads changed since its last run
