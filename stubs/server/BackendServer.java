@@ -312,6 +312,12 @@ public class BackendServer {
         return o;
     }
 
+    /** Stores o as a new row: under a new id, whatever key it came with. */
+    private JsonObject insert(String table, JsonObject o) {
+        o.remove(KEYS.get(table));
+        return save(table, o);
+    }
+
     private JsonObject get(String table, String id) {
         JsonObject o = table(table).get(id);
         if (o == null) {
@@ -336,6 +342,13 @@ public class BackendServer {
         List<JsonObject> rows = table(table).values().stream().filter(filter).collect(Collectors.toList());
         Collections.reverse(rows);
         return rows;
+    }
+
+    /** Fails with msg when a row of the table already has this value (an empty value matches every row). */
+    private void checkFree(String table, String field, String value, String msg) {
+        if (!find(table, equal(field, value)).isEmpty()) {
+            throw new Fail(500, msg);
+        }
     }
 
     private static boolean has(JsonObject o, String field) {
@@ -372,9 +385,14 @@ public class BackendServer {
         return str(r.user, "role");
     }
 
-    /** Whether the row belongs to the logged-in user: a driver's by driverId, a carrier's by carrierId. */
+    /** The field that ties a row to the logged-in user: driverId for a driver, carrierId for a carrier. */
+    private String ownerField(Req r) {
+        return role(r).equals("driver") ? "driverId" : "carrierId";
+    }
+
+    /** Whether the row belongs to the logged-in user (by its ownerField). */
     private Predicate<JsonObject> mine(Req r) {
-        String field = role(r).equals("driver") ? "driverId" : "carrierId";
+        String field = ownerField(r);
         String id = str(r.user, field);
         return o -> !id.isEmpty() && str(o, field).equals(id);
     }
@@ -511,9 +529,7 @@ public class BackendServer {
                     .and(o -> str(o, "driverName").contains(s) || str(o, "phone").contains(s))));
         }
         if (r.is("GET", "logistics/driver/exists/*")) {
-            if (!find("drivers", equal("phone", r.arg)).isEmpty()) {
-                throw new Fail(500, "该手机号已存在司机");
-            }
+            checkFree("drivers", "phone", r.arg, "该手机号已存在司机");
             return ok("手机号可用");
         }
         if (r.is("GET", "logistics/driver/*")) {
@@ -521,15 +537,12 @@ public class BackendServer {
         }
         if (r.is("POST", "logistics/driver") || r.is("POST", "logistics/driver/shortdriver")) {
             JsonObject b = r.obj();
-            if (!find("drivers", equal("phone", str(b, "phone"))).isEmpty()) {
-                throw new Fail(500, "该手机号已存在司机");
-            }
+            checkFree("drivers", "phone", str(b, "phone"), "该手机号已存在司机");
             JsonObject carrier = get("carriers", str(r.user, "carrierId"));
-            b.remove("driverId");
             b.addProperty("carrierId", str(carrier, "carrierId"));
             b.addProperty("carrierName", str(carrier, "carrierName"));
             b.addProperty("state", 0);
-            save("drivers", b);
+            insert("drivers", b);
             return ok("新增成功");
         }
         if (r.is("PUT", "logistics/driver")) {
@@ -545,8 +558,7 @@ public class BackendServer {
                 b.addProperty("driverId", str(r.user, "driverId"));
                 merge("drivers", b);
             } else {
-                b.remove("driverId");
-                r.user.addProperty("driverId", str(save("drivers", b), "driverId"));
+                r.user.addProperty("driverId", str(insert("drivers", b), "driverId"));
             }
             return ok("提交成功，请等待审核");
         }
@@ -555,9 +567,7 @@ public class BackendServer {
         }
         // Vehicles
         if (r.is("GET", "logistics/vehicle/exists/*")) {
-            if (!find("vehicles", equal("vehicleNumber", r.arg)).isEmpty()) {
-                throw new Fail(500, "该车牌号已注册");
-            }
+            checkFree("vehicles", "vehicleNumber", r.arg, "该车牌号已注册");
             return ok("车牌号可用");
         }
         if (r.is("GET", "logistics/vehicle/bindingVehicle") || r.is("GET", "logistics/vehicle/list")
@@ -566,14 +576,11 @@ public class BackendServer {
         }
         if (r.is("POST", "logistics/vehicle") || r.is("POST", "logistics/vehicle/shortAdd")) {
             JsonObject b = r.obj();
-            if (!find("vehicles", equal("vehicleNumber", str(b, "vehicleNumber"))).isEmpty()) {
-                throw new Fail(500, "该车牌号已注册");
-            }
-            b.remove("vehicleId");
+            checkFree("vehicles", "vehicleNumber", str(b, "vehicleNumber"), "该车牌号已注册");
             b.addProperty("state", 0);
-            String field = role(r).equals("driver") ? "driverId" : "carrierId";
+            String field = ownerField(r);
             b.addProperty(field, str(r.user, field));
-            save("vehicles", b);
+            insert("vehicles", b);
             return ok("新增成功");
         }
         if (r.is("PUT", "logistics/vehicle")) {
@@ -600,7 +607,7 @@ public class BackendServer {
         }
         // Roads (waybills)
         if (r.is("GET", "logistics/road/list")) {
-            return page(r, find("roads", mine(r).and(o -> !r.q("appList").equals("1") || !Arrays.asList("1", "12").contains(str(o, "state")))
+            return page(r, find("roads", mine(r).and(o -> !r.q("appList").equals("1") || isActive(o))
                     .and(contains("roadNo", r.q("roadNo"))).and(contains("driverName", r.q("driverName")))
                     .and(contains("vname", r.q("vName"))).and(equal("state", r.q("state")))));
         }
@@ -830,6 +837,11 @@ public class BackendServer {
                 && (to.isEmpty() || str(o, field).substring(0, Math.min(str(o, field).length(), to.length())).compareTo(to) <= 0);
     }
 
+    /** A waybill still under way: neither completed (state 1) nor withdrawn (state 12). */
+    private static boolean isActive(JsonObject road) {
+        return !Arrays.asList("1", "12").contains(str(road, "state"));
+    }
+
     /** A plan can still be assigned: type 2 until assigned once, other types while inventory is left. */
     private static boolean isOpen(JsonObject plan) {
         if (str(plan, "state").equals("1")) {
@@ -958,7 +970,7 @@ public class BackendServer {
         counts.addProperty("vehicleCount", find("vehicles", mine(r)).size());
         todo.add("logisticsDriverVehicleCountVo", counts);
         todo.add("drivers", pick(find("drivers", mine(r).and(equal("state", "2"))), "driverId", "driverName", "updateTime"));
-        todo.add("roads", pick(find("roads", mine(r).and(o -> !Arrays.asList("1", "12").contains(str(o, "state")))),
+        todo.add("roads", pick(find("roads", mine(r).and(BackendServer::isActive)),
                 "roadId", "roadNo", "state", "updateTime", "driverId", "carrierId"));
         todo.add("planAssigns", pick(find("plans", mine(r).and(BackendServer::isOpen)), "planId", "planNo", "updateTime"));
         return todo;
