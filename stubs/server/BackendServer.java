@@ -224,8 +224,6 @@ public class BackendServer {
             out = fileBytes.get(r.path.substring(6));
             type = URLConnection.guessContentTypeFromName(r.path);
             type = type == null ? "application/octet-stream" : type;
-        } else if (r.is("GET", "newVersion/driver.json")) {
-            out = version.toString().getBytes(StandardCharsets.UTF_8);
         } else {
             JsonObject answer;
             try {
@@ -438,7 +436,10 @@ public class BackendServer {
     // ---------------------------------------------------------------- endpoints
 
     private JsonObject route(Req r) {
-        // Auth and account, no token needed
+        // Version file, auth and account, no token needed
+        if (r.is("GET", "newVersion/driver.json")) {
+            return version;
+        }
         if (r.is("POST", "auth/appLogin")) {
             JsonObject b = r.obj();
             JsonObject user = userByPhone(str(b, "username"));
@@ -515,7 +516,7 @@ public class BackendServer {
         if (r.is("POST", "resource/oss/upload")) {
             return upload(r);
         }
-        if (r.path.startsWith("resource/ocr/") && r.method.equals("POST")) {
+        if (r.is("POST", "resource/ocr/*")) {
             return ocr(r.text().trim());
         }
         // Drivers
