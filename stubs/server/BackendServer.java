@@ -374,7 +374,11 @@ public class BackendServer {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return format(new Date());
+    }
+
+    private static String format(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
     }
 
     // ---------------------------------------------------------------- users and scope
@@ -834,8 +838,11 @@ public class BackendServer {
     private Predicate<JsonObject> between(String field, Req r) {
         String from = r.q("applyTimeStart");
         String to = r.q("applyTimeEnd");
-        return o -> (from.isEmpty() || str(o, field).compareTo(from) >= 0)
-                && (to.isEmpty() || str(o, field).substring(0, Math.min(str(o, field).length(), to.length())).compareTo(to) <= 0);
+        return o -> {
+            String v = str(o, field);
+            return (from.isEmpty() || v.compareTo(from) >= 0)
+                    && (to.isEmpty() || v.substring(0, Math.min(v.length(), to.length())).compareTo(to) <= 0);
+        };
     }
 
     /** A waybill still under way: neither completed (state 1) nor withdrawn (state 12). */
@@ -861,7 +868,7 @@ public class BackendServer {
         JsonObject road = new JsonObject();
         for (String f : new String[]{"planId", "planNo", "type", "carrierId", "carrierName", "shipperName", "shipperPhone", "goodsName",
                 "goodsTypeName", "lineName", "distance", "maxTransitTime", "vtype", "downPrice", "downPriceUnit", "downPriceUnitStr",
-                "loadStation", "unloadStation", "type"}) {
+                "loadStation", "unloadStation"}) {
             if (plan.has(f)) {
                 road.add(f, plan.get(f).deepCopy());
             }
@@ -1020,7 +1027,7 @@ public class BackendServer {
         m.addProperty("body", body);
         int time = source.get("updateTime").getAsInt();
         m.addProperty("time", time);
-        m.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time * 1000L)));
+        m.addProperty("createTime", format(new Date(time * 1000L)));
         JsonObject extras = new JsonObject();
         extras.addProperty("tag", tag);
         extras.addProperty("id", str(source, idField));
