@@ -224,8 +224,6 @@ public class BackendServer {
             out = fileBytes.get(r.path.substring(6));
             type = URLConnection.guessContentTypeFromName(r.path);
             type = type == null ? "application/octet-stream" : type;
-        } else if (r.is("GET", "newVersion/driver.json")) {
-            out = version.toString().getBytes(StandardCharsets.UTF_8);
         } else {
             JsonObject answer;
             try {
@@ -312,6 +310,12 @@ public class BackendServer {
         return o;
     }
 
+    /** Stores o as a new row: under a new id, whatever key it came with. */
+    private JsonObject insert(String table, JsonObject o) {
+        o.remove(KEYS.get(table));
+        return save(table, o);
+    }
+
     private JsonObject get(String table, String id) {
         JsonObject o = table(table).get(id);
         if (o == null) {
@@ -336,6 +340,13 @@ public class BackendServer {
         List<JsonObject> rows = table(table).values().stream().filter(filter).collect(Collectors.toList());
         Collections.reverse(rows);
         return rows;
+    }
+
+    /** Fails with msg when a row of the table already has this value (an empty value matches every row). */
+    private void checkFree(String table, String field, String value, String msg) {
+        if (!find(table, equal(field, value)).isEmpty()) {
+            throw new Fail(500, msg);
+        }
     }
 
     private static boolean has(JsonObject o, String field) {
@@ -363,7 +374,11 @@ public class BackendServer {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return format(new Date());
+    }
+
+    private static String format(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
     }
 
     // ---------------------------------------------------------------- users and scope
@@ -372,9 +387,14 @@ public class BackendServer {
         return str(r.user, "role");
     }
 
-    /** Whether the row belongs to the logged-in user: a driver's by driverId, a carrier's by carrierId. */
+    /** The field that ties a row to the logged-in user: driverId for a driver, carrierId for a carrier. */
+    private String ownerField(Req r) {
+        return role(r).equals("driver") ? "driverId" : "carrierId";
+    }
+
+    /** Whether the row belongs to the logged-in user (by its ownerField). */
     private Predicate<JsonObject> mine(Req r) {
-        String field = role(r).equals("driver") ? "driverId" : "carrierId";
+        String field = ownerField(r);
         String id = str(r.user, field);
         return o -> !id.isEmpty() && str(o, field).equals(id);
     }
@@ -420,7 +440,10 @@ public class BackendServer {
     // ---------------------------------------------------------------- endpoints
 
     private JsonObject route(Req r) {
-        // Auth and account, no token needed
+        // Version file, auth and account, no token needed
+        if (r.is("GET", "newVersion/driver.json")) {
+            return version;
+        }
         if (r.is("POST", "auth/appLogin")) {
             JsonObject b = r.obj();
             JsonObject user = userByPhone(str(b, "username"));
@@ -497,7 +520,7 @@ public class BackendServer {
         if (r.is("POST", "resource/oss/upload")) {
             return upload(r);
         }
-        if (r.path.startsWith("resource/ocr/") && r.method.equals("POST")) {
+        if (r.is("POST", "resource/ocr/*")) {
             return ocr(r.text().trim());
         }
         // Drivers
@@ -511,9 +534,7 @@ public class BackendServer {
                     .and(o -> str(o, "driverName").contains(s) || str(o, "phone").contains(s))));
         }
         if (r.is("GET", "logistics/driver/exists/*")) {
-            if (!find("drivers", equal("phone", r.arg)).isEmpty()) {
-                throw new Fail(500, "该手机号已存在司机");
-            }
+            checkFree("drivers", "phone", r.arg, "该手机号已存在司机");
             return ok("手机号可用");
         }
         if (r.is("GET", "logistics/driver/*")) {
@@ -521,15 +542,12 @@ public class BackendServer {
         }
         if (r.is("POST", "logistics/driver") || r.is("POST", "logistics/driver/shortdriver")) {
             JsonObject b = r.obj();
-            if (!find("drivers", equal("phone", str(b, "phone"))).isEmpty()) {
-                throw new Fail(500, "该手机号已存在司机");
-            }
+            checkFree("drivers", "phone", str(b, "phone"), "该手机号已存在司机");
             JsonObject carrier = get("carriers", str(r.user, "carrierId"));
-            b.remove("driverId");
             b.addProperty("carrierId", str(carrier, "carrierId"));
             b.addProperty("carrierName", str(carrier, "carrierName"));
             b.addProperty("state", 0);
-            save("drivers", b);
+            insert("drivers", b);
             return ok("新增成功");
         }
         if (r.is("PUT", "logistics/driver")) {
@@ -545,8 +563,7 @@ public class BackendServer {
                 b.addProperty("driverId", str(r.user, "driverId"));
                 merge("drivers", b);
             } else {
-                b.remove("driverId");
-                r.user.addProperty("driverId", str(save("drivers", b), "driverId"));
+                r.user.addProperty("driverId", str(insert("drivers", b), "driverId"));
             }
             return ok("提交成功，请等待审核");
         }
@@ -555,9 +572,7 @@ public class BackendServer {
         }
         // Vehicles
         if (r.is("GET", "logistics/vehicle/exists/*")) {
-            if (!find("vehicles", equal("vehicleNumber", r.arg)).isEmpty()) {
-                throw new Fail(500, "该车牌号已注册");
-            }
+            checkFree("vehicles", "vehicleNumber", r.arg, "该车牌号已注册");
             return ok("车牌号可用");
         }
         if (r.is("GET", "logistics/vehicle/bindingVehicle") || r.is("GET", "logistics/vehicle/list")
@@ -566,14 +581,11 @@ public class BackendServer {
         }
         if (r.is("POST", "logistics/vehicle") || r.is("POST", "logistics/vehicle/shortAdd")) {
             JsonObject b = r.obj();
-            if (!find("vehicles", equal("vehicleNumber", str(b, "vehicleNumber"))).isEmpty()) {
-                throw new Fail(500, "该车牌号已注册");
-            }
-            b.remove("vehicleId");
+            checkFree("vehicles", "vehicleNumber", str(b, "vehicleNumber"), "该车牌号已注册");
             b.addProperty("state", 0);
-            String field = role(r).equals("driver") ? "driverId" : "carrierId";
+            String field = ownerField(r);
             b.addProperty(field, str(r.user, field));
-            save("vehicles", b);
+            insert("vehicles", b);
             return ok("新增成功");
         }
         if (r.is("PUT", "logistics/vehicle")) {
@@ -600,7 +612,7 @@ public class BackendServer {
         }
         // Roads (waybills)
         if (r.is("GET", "logistics/road/list")) {
-            return page(r, find("roads", mine(r).and(o -> !r.q("appList").equals("1") || !Arrays.asList("1", "12").contains(str(o, "state")))
+            return page(r, find("roads", mine(r).and(o -> !r.q("appList").equals("1") || isActive(o))
                     .and(contains("roadNo", r.q("roadNo"))).and(contains("driverName", r.q("driverName")))
                     .and(contains("vname", r.q("vName"))).and(equal("state", r.q("state")))));
         }
@@ -826,8 +838,16 @@ public class BackendServer {
     private Predicate<JsonObject> between(String field, Req r) {
         String from = r.q("applyTimeStart");
         String to = r.q("applyTimeEnd");
-        return o -> (from.isEmpty() || str(o, field).compareTo(from) >= 0)
-                && (to.isEmpty() || str(o, field).substring(0, Math.min(str(o, field).length(), to.length())).compareTo(to) <= 0);
+        return o -> {
+            String v = str(o, field);
+            return (from.isEmpty() || v.compareTo(from) >= 0)
+                    && (to.isEmpty() || v.substring(0, Math.min(v.length(), to.length())).compareTo(to) <= 0);
+        };
+    }
+
+    /** A waybill still under way: neither completed (state 1) nor withdrawn (state 12). */
+    private static boolean isActive(JsonObject road) {
+        return !Arrays.asList("1", "12").contains(str(road, "state"));
     }
 
     /** A plan can still be assigned: type 2 until assigned once, other types while inventory is left. */
@@ -848,7 +868,7 @@ public class BackendServer {
         JsonObject road = new JsonObject();
         for (String f : new String[]{"planId", "planNo", "type", "carrierId", "carrierName", "shipperName", "shipperPhone", "goodsName",
                 "goodsTypeName", "lineName", "distance", "maxTransitTime", "vtype", "downPrice", "downPriceUnit", "downPriceUnitStr",
-                "loadStation", "unloadStation", "type"}) {
+                "loadStation", "unloadStation"}) {
             if (plan.has(f)) {
                 road.add(f, plan.get(f).deepCopy());
             }
@@ -958,7 +978,7 @@ public class BackendServer {
         counts.addProperty("vehicleCount", find("vehicles", mine(r)).size());
         todo.add("logisticsDriverVehicleCountVo", counts);
         todo.add("drivers", pick(find("drivers", mine(r).and(equal("state", "2"))), "driverId", "driverName", "updateTime"));
-        todo.add("roads", pick(find("roads", mine(r).and(o -> !Arrays.asList("1", "12").contains(str(o, "state")))),
+        todo.add("roads", pick(find("roads", mine(r).and(BackendServer::isActive)),
                 "roadId", "roadNo", "state", "updateTime", "driverId", "carrierId"));
         todo.add("planAssigns", pick(find("plans", mine(r).and(BackendServer::isOpen)), "planId", "planNo", "updateTime"));
         return todo;
@@ -1007,7 +1027,7 @@ public class BackendServer {
         m.addProperty("body", body);
         int time = source.get("updateTime").getAsInt();
         m.addProperty("time", time);
-        m.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time * 1000L)));
+        m.addProperty("createTime", format(new Date(time * 1000L)));
         JsonObject extras = new JsonObject();
         extras.addProperty("tag", tag);
         extras.addProperty("id", str(source, idField));
