@@ -54,6 +54,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import server.BackendServer;
+import unnamed.ClickUtils;
 import unnamed.HttpCallback;
 import unnamed.HttpCallbackWrapper;
 
@@ -223,6 +224,11 @@ public abstract class AppTestBase {
 
     protected static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Lets the next tap through the app's half-second double-tap guard (ClickUtils reads the wall clock). */
+    protected static void clearTapGuard() {
+        ReflectionHelpers.setStaticField(ClickUtils.class, "lastClickTime", 0L);
     }
 
     /** Taps a row of the choice popup (a status filter) that is open. */

@@ -51,7 +51,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import server.BackendServer;
-import unnamed.ClickUtils;
 import unnamed.Md5Utils;
 import unnamed.ObjectCacheUtils;
 
@@ -402,7 +401,7 @@ public class DocumentJobsTest extends AppTestBase {
 
     /** A tap a while after the last one: ClickUtils drops taps that follow within half a second. */
     private static void tap(View view) {
-        ReflectionHelpers.setStaticField(ClickUtils.class, "lastClickTime", 0L);
+        clearTapGuard();
         view.performClick();
     }
 

@@ -232,9 +232,11 @@ public class FleetJobsTest extends AppTestBase {
     public void truckManageListsByRoleFiltersAndUnbinds() {
         TruckManageActivity fleet = fromMine(CARRIER, "车辆管理", TruckManageActivity.class);
         waitFor(fleet, "苏A12345", "苏B67890", "苏C24680");
+        clearTapGuard();
         fleet.findViewById(R.id.tv_state).performClick();
         choosePopupRow(1);
         waitUntil("only trucks waiting", () -> rows(fleet).getAdapter().getItemCount() == 1 && shows(fleet, "苏C24680"));
+        clearTapGuard();
         fleet.findViewById(R.id.tv_state).performClick();
         choosePopupRow(0);
         byHint(fleet, "请输入车牌号").setText("B678");

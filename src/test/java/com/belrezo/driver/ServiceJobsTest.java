@@ -424,6 +424,7 @@ public class ServiceJobsTest extends AppTestBase {
     @Test
     public void aComplaintNeedsAWaybillAndAnObjectAConsultationOnlyContent() {
         ConsultationComplaintsActivity list = start(ConsultationComplaintsActivity.class, fromMine(DRIVER, "咨询投诉"));
+        rows(list, 0);
         list.findViewById(R.id.tv_right).performClick();
         IntentForResult addRequest = shadowOf(list).getNextStartedActivityForResult();
         AddConsultComplainActivity add = start(AddConsultComplainActivity.class, addRequest.intent);
