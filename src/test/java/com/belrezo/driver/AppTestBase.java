@@ -49,6 +49,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -266,6 +267,20 @@ public abstract class AppTestBase {
         try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** What the stand-in keeps at each of the comma-joined addresses of uploaded files, sorted. */
+    protected static List<String> downloads(String urls) throws IOException {
+        List<String> contents = new ArrayList<>();
+        for (String url : urls.split(",")) {
+            if (url.isEmpty()) {
+                contents.add(url);
+                continue;
+            }
+            contents.add(fetch(url));
+        }
+        Collections.sort(contents);
+        return contents;
     }
 
     /** The texts a user sees on the view tree, one line each. */

@@ -45,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -495,19 +494,5 @@ public class DispatchJobsTest extends AppTestBase {
         }
         assertNotNull("no " + screen + " was asked for", intent);
         return intent;
-    }
-
-    /** What the stand-in keeps at each of the comma-joined addresses of uploaded files, sorted. */
-    private static List<String> downloads(String urls) throws IOException {
-        List<String> contents = new ArrayList<>();
-        for (String url : urls.split(",")) {
-            if (url.isEmpty()) {
-                contents.add(url);
-                continue;
-            }
-            contents.add(fetch(url));
-        }
-        Collections.sort(contents);
-        return contents;
     }
 }

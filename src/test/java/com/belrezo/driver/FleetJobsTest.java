@@ -301,7 +301,7 @@ public class FleetJobsTest extends AppTestBase {
         row(fleet, "苏A12345").findViewById(R.id.tv_change).performClick();
         RegisterTruckActivity change = openNext(RegisterTruckActivity.class);
         // The labels of the stored dictionary values show.
-        waitFor(change, "车辆变更", "黄色", "大型汽车号牌", "柴油", "营运", "重型半挂牵引车", "16.5", "华运物流有限公司");
+        waitFor(change, "车辆变更", "黄色", "大型汽车号牌", "柴油", "营运", "六轴", "重型半挂牵引车", "16.5", "华运物流有限公司");
 
         pick(change, R.id.iv_driver_license_front,
                 "{\"licensePlateNumber\":\"苏A12346\",\"vinCode\":\"LZZ1CLVB0JA000001\",\"vehicleType\":\"重型半挂牵引车\"}");

@@ -23,6 +23,7 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.MapView;
@@ -40,8 +41,10 @@ import com.belrezo.driver.ui.map.MapActivity;
 import com.belrezo.driver.ui.signIn.SignInActivity;
 import com.belrezo.driver.ui.startTruckSure.StartTruckSureActivity;
 import com.belrezo.driver.ui.unloadAudit.UnloadAuditActivity;
+import com.belrezo.driver.ui.unloadAudit.UnloadAuditViewModel;
 import com.belrezo.driver.ui.unloadList.UnloadListActivity;
 import com.belrezo.driver.ui.upLoadList.UpLoadListActivity;
+import com.belrezo.driver.ui.upLoadList.UpLoadListViewModel;
 import com.belrezo.driver.ui.uploadInsurance.UploadInsuranceActivity;
 import com.belrezo.driver.ui.waybillDetail.WaybillDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -205,7 +208,7 @@ public class WaybillJobsTest extends AppTestBase {
     // ------------------------------------------------------------------ loading, departure, unloading
 
     @Test
-    public void upLoadListByDriverAsksForTheInsuredAmountAndSendsState3() throws Exception {
+    public void upLoadListByDriverAsksForTheInsuredAmountAndSendsState3AndEveryPhotoLeftInTheGrids() throws Exception {
         loginAs(DRIVER, PASSWORD);
         MainActivity main = waybillTab();
         row(waybills(main, 7), "YD2024060101", R.id.tv_up_loading_list).performClick();
@@ -215,6 +218,10 @@ public class WaybillJobsTest extends AppTestBase {
         screen.findViewById(R.id.tv_load_time).performClick();
         positive();
         pick(screen, R.id.rv_load_pic, "load1.jpg", "load2.jpg");
+        pick(screen, R.id.rv_load_pic, "load3.jpg");
+        UpLoadListViewModel vm = new ViewModelProvider(screen).get(UpLoadListViewModel.class);
+        waitUntil("the three uploads", () -> vm.loadImgListUrl.size() == 3);
+        remove(screen, R.id.rv_load_pic, 1);
         pick(screen, R.id.rv_load_list, "list1.jpg");
         screen.findViewById(R.id.rb_ok).performClick();
         chooseInsurer(screen, 0);
@@ -223,7 +230,8 @@ public class WaybillJobsTest extends AppTestBase {
         assertEquals("请输入保险金额", ShadowToast.getTextOfLatestToast());
 
         byHint(screen, "请输入保险金额").setText("80000");
-        pick(screen, R.id.rv_insurance_pic, "policy.jpg");
+        pick(screen, R.id.rv_insurance_pic, "policy1.jpg");
+        pick(screen, R.id.rv_insurance_pic, "policy2.jpg");
         screen.findViewById(R.id.btn_submit).performClick();
         waitUntil("the screen to close", screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -231,9 +239,9 @@ public class WaybillJobsTest extends AppTestBase {
         assertEquals("3", saved.getState());
         assertEquals("31.2", saved.getSettleTons());
         assertEquals("中国平安财产保险股份有限公司", saved.getInsurerName());
-        assertEquals(2, saved.getLoadAnnex().split(",").length);
+        assertEquals(Arrays.asList("picture load1.jpg", "picture load3.jpg"), downloads(saved.getLoadAnnex()));
         assertEquals(1, saved.getLoadDetailedList().split(",").length);
-        assertTrue(saved.getInsuranceImg().startsWith(server.url() + "files/"));
+        assertEquals(Arrays.asList("picture policy1.jpg", "picture policy2.jpg"), downloads(saved.getInsuranceImg()));
     }
 
     @Test
@@ -276,7 +284,8 @@ public class WaybillJobsTest extends AppTestBase {
         screen.findViewById(R.id.btn_sure).performClick();
         assertEquals("请输入保险金额", ShadowToast.getTextOfLatestToast());
         byHint(screen, "请输入保险金额").setText("50000");
-        pick(screen, R.id.rv_insurance_pic, "policy.jpg");
+        pick(screen, R.id.rv_insurance_pic, "policy1.jpg");
+        pick(screen, R.id.rv_insurance_pic, "policy2.jpg");
         screen.findViewById(R.id.btn_sure).performClick();
         waitUntil("the screen to close", screen::isFinishing);
 
@@ -285,9 +294,9 @@ public class WaybillJobsTest extends AppTestBase {
         assertEquals("中国人民财产保险股份有限公司", saved.getInsurerName());
         assertEquals("50000", saved.getAmountInsured());
         String[] photos = saved.getInsuranceImg().split(",");
-        assertEquals(2, photos.length);
         assertEquals(kept, photos[0]);
-        assertTrue(photos[1].startsWith(server.url() + "files/"));
+        assertEquals(Arrays.asList("picture policy1.jpg", "picture policy2.jpg"),
+                downloads(saved.getInsuranceImg().substring(kept.length() + 1)));
     }
 
     @Test
@@ -351,20 +360,23 @@ public class WaybillJobsTest extends AppTestBase {
     }
 
     @Test
-    public void unloadAuditApprovesWithReceipts() throws Exception {
+    public void unloadAuditApprovesWithTheReceiptsLeftInTheGrid() throws Exception {
         loginAs(CARRIER, PASSWORD);
         UnloadAuditActivity screen = openUnloadAudit();
         assertTrue(screenText(screen).contains("32.3"));
         screen.findViewById(R.id.btn_sure).performClick();
         assertEquals(string(R.string.please_up_receipt), ShadowToast.getTextOfLatestToast());
-        pick(screen, R.id.rv_receipt_pic, "receipt.jpg");
+        pick(screen, R.id.rv_receipt_pic, "receipt.jpg", "wrong.jpg");
+        UnloadAuditViewModel vm = new ViewModelProvider(screen).get(UnloadAuditViewModel.class);
+        waitUntil("both uploads", () -> vm.receiptImgListUrl.size() == 2);
+        remove(screen, R.id.rv_receipt_pic, 1);
         pause();
         screen.findViewById(R.id.btn_sure).performClick();
         waitUntil("the screen to close", screen::isFinishing);
         WaybillBean saved = road("107");
         assertEquals("10", saved.getState());
         assertEquals("32.3", saved.getUnloadNet());
-        assertTrue(saved.getUnloadDetailedList().startsWith(server.url() + "files/"));
+        assertEquals(Arrays.asList("picture receipt.jpg"), downloads(saved.getUnloadDetailedList()));
     }
 
     @Test
@@ -396,14 +408,15 @@ public class WaybillJobsTest extends AppTestBase {
         chooseInsurer(screen, 0);
         waitUntil("the insurer shown", () -> screenText(screen).contains("中国平安财产保险股份有限公司"));
         byHint(screen, "请输入保单编号").setText("PA-0107");
-        pick(screen, R.id.rv_insurance_pic, "p1.jpg", "p2.jpg");
+        pick(screen, R.id.rv_insurance_pic, "p1.jpg");
+        pick(screen, R.id.rv_insurance_pic, "p2.jpg");
         screen.findViewById(R.id.btn_submit).performClick();
         waitUntil("the screen to close", screen::isFinishing);
 
         WaybillBean saved = road("107");
         assertEquals("PA-0107", saved.getInsuranceNo());
         assertEquals(Integer.valueOf(2), saved.getInsurerId());
-        assertEquals(2, saved.getInsuranceImg().split(",").length);
+        assertEquals(Arrays.asList("picture p1.jpg", "picture p2.jpg"), downloads(saved.getInsuranceImg()));
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null);
         waitUntil("the insurance button to go", () -> !row(list, "YD2024060107", R.id.tv_up_insurance).isShown());
     }
@@ -591,6 +604,12 @@ public class WaybillJobsTest extends AppTestBase {
         data.setClipData(clip);
         shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, data);
         pause();
+    }
+
+    /** Taps the remove mark on the grid's picture at this position. */
+    private static void remove(Activity screen, int gridId, int position) {
+        RecyclerView grid = screen.findViewById(gridId);
+        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_remove).performClick();
     }
 
     /** Lets half a second pass (the screens ignore a second tap within it) and the answers in flight arrive. */

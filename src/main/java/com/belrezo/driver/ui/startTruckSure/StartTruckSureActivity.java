@@ -117,10 +117,13 @@ public class StartTruckSureActivity extends BaseActivity<StartTruckSureBinding, 
                         }
                         break;
                     case R.id.iv_remove:
-                        // Removes the first equal entry. Newly picked local paths are not in
-                        // urlPicList, so for them this has no effect.
+                        // Removes the first equal entry: a saved address from urlPicList, a newly
+                        // picked local path from the pending insuranceImg.
                         urlPicList.remove(path);
                         viewModel.insuranceImgUrl.setValue(urlPicList);
+                        if (viewModel.insuranceImg.getValue() != null) {
+                            viewModel.insuranceImg.getValue().remove(path);
+                        }
                         insuranceAdapter.removePic(path);
                         break;
                 }
@@ -159,7 +162,9 @@ public class StartTruckSureActivity extends BaseActivity<StartTruckSureBinding, 
             // The local paths are shown at once. The paths are held in insuranceImg and are only
             // uploaded on submit.
             insuranceAdapter.addData(urlList);
-            viewModel.insuranceImg.setValue(urlList);
+            List<String> pending = viewModel.insuranceImg.getValue() == null ? new ArrayList<>() : viewModel.insuranceImg.getValue();
+            pending.addAll(urlList);
+            viewModel.insuranceImg.setValue(pending);
         } else if (requestCode == StartTruckSureViewModel.CHOOSE_LOAD_PIC) {
             // Only the first path is used. It is shown locally before the upload finishes, and the
             // upload then sets loadAnnex.

@@ -137,8 +137,8 @@ public class UnloadAuditActivity extends BaseActivity<GeneratedBinding, UnloadAu
                         break;
                     case R.id.iv_remove:
                         // Removes the entry both from the list that is submitted and from the
-                        // grid, so the two stay in step.
-                        viewModel.receiptImgListUrl.remove(picUrl);
+                        // grid, so the two stay in step; a picked picture goes by its address.
+                        viewModel.receiptImgListUrl.remove(viewModel.receiptUrlOfPath.getOrDefault(picUrl, picUrl));
                         receiptAdapter.removePic(picUrl);
                         break;
                     default:

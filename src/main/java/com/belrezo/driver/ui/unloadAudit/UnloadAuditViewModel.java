@@ -14,7 +14,9 @@ import com.belrezo.driver.model.WaybillBean;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import unnamed.AppManager;
@@ -44,6 +46,10 @@ public class UnloadAuditViewModel extends ToolbarViewModel {
     public MutableLiveData<String> unloadPic = new MutableLiveData<>();
     public static final int CHOOSE_UNLOAD_PIC = 1;
     public List<String> receiptImgListUrl = new ArrayList<>();
+    /**
+     * The address each picked receipt (local path) was uploaded to.
+     */
+    public Map<String, String> receiptUrlOfPath = new HashMap<>();
 
     public UnloadAuditViewModel(Application application) {
         super(application);
@@ -195,7 +201,8 @@ public class UnloadAuditViewModel extends ToolbarViewModel {
         // Sends one request per image. Each callback closes the dialog, and receipt URLs are
         // appended in the order uploads finish.
         for (int i = 0; i < images.size(); i++) {
-            DriverRepository.getInstant().uploadOneFile(images.get(i), new HttpCallbackWrapper(new HttpCallback<HttpResultBean<FileBean>>() {
+            String path = images.get(i);
+            DriverRepository.getInstant().uploadOneFile(path, new HttpCallbackWrapper(new HttpCallback<HttpResultBean<FileBean>>() {
                 @Override
                 public void onSuccess(int code, HttpResultBean<FileBean> result) {
                     dismissDialog();
@@ -205,6 +212,7 @@ public class UnloadAuditViewModel extends ToolbarViewModel {
                         waybillBean.setUnloadAnnex(url);
                     } else {
                         receiptImgListUrl.add(url);
+                        receiptUrlOfPath.put(path, url);
                     }
                 }
 

@@ -119,8 +119,9 @@ public class UpLoadListActivity extends BaseActivity<ActivityUpLoadListBinding, 
                         break;
                     case R.id.iv_remove:
                         loadAdapter.removePic(filePath);
-                        // Keeps the view model's load URL list matching the grid after a removal.
-                        viewModel.loadImgListUrl.remove(filePath);
+                        // Keeps the view model's load URL list matching the grid after a removal: a
+                        // picked picture goes by the address it was uploaded to.
+                        viewModel.loadImgListUrl.remove(viewModel.loadUrlOfPath.getOrDefault(filePath, filePath));
                         Logger.e("loadImg size ," + viewModel.loadImgListUrl.size() + " -- " + viewModel.loadImgListUrl);
                         break;
                 }
@@ -155,7 +156,7 @@ public class UpLoadListActivity extends BaseActivity<ActivityUpLoadListBinding, 
                         break;
                     case R.id.iv_remove:
                         loadListAdapter.removePic(filePath);
-                        viewModel.loadListImgListUrl.remove(filePath);
+                        viewModel.loadListImgListUrl.remove(viewModel.loadListUrlOfPath.getOrDefault(filePath, filePath));
                         Logger.e("loadListImg size ," + viewModel.loadListImgListUrl.size() + " -- " + viewModel.loadListImgListUrl);
                         break;
                 }
@@ -195,9 +196,12 @@ public class UpLoadListActivity extends BaseActivity<ActivityUpLoadListBinding, 
 
                     case R.id.iv_remove:
                         // The shared list is re-set after removal so the view model sees the
-                        // remaining insurance URLs.
+                        // remaining insurance URLs; a picked local path leaves the pending ones.
                         urlPicList.remove(filePath);
                         viewModel.insuranceImgUrl.setValue(urlPicList);
+                        if (viewModel.insuranceImg.getValue() != null) {
+                            viewModel.insuranceImg.getValue().remove(filePath);
+                        }
                         insuranceAdapter.removePic(filePath);
                         break;
                 }
@@ -231,7 +235,9 @@ public class UpLoadListActivity extends BaseActivity<ActivityUpLoadListBinding, 
             case CHOOSE_INSURANCE_PIC:
                 // Insurance pictures are kept as local paths, with no upload at pick time.
                 insuranceAdapter.addData(pathList);
-                viewModel.insuranceImg.setValue(pathList);
+                List<String> pending = viewModel.insuranceImg.getValue() == null ? new ArrayList<>() : viewModel.insuranceImg.getValue();
+                pending.addAll(pathList);
+                viewModel.insuranceImg.setValue(pending);
                 break;
         }
     }

@@ -18,7 +18,9 @@ import com.belrezo.driver.model.WaybillBean;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import unnamed.CallTelDialog;
@@ -55,6 +57,11 @@ public class UpLoadListViewModel extends ToolbarViewModel {
     public MutableLiveData<String> amountInsured = new MutableLiveData<>();
     public List<String> loadImgListUrl = new ArrayList<>();
     public List<String> loadListImgListUrl = new ArrayList<>();
+    /**
+     * The address each picked load or load-list picture (local path) was uploaded to.
+     */
+    public Map<String, String> loadUrlOfPath = new HashMap<>();
+    public Map<String, String> loadListUrlOfPath = new HashMap<>();
     public MutableLiveData<List<String>> insuranceImg = new MutableLiveData<>();
     public MutableLiveData<List<String>> insuranceImgUrl = new MutableLiveData<>();
     public MutableLiveData<String> remark = new MutableLiveData<>();
@@ -388,7 +395,8 @@ public class UpLoadListViewModel extends ToolbarViewModel {
         // callbacks of this call.
         upPicCount = 0;
         for (int i = 0; i < files.size(); i++) {
-            DriverRepository.getInstant().uploadOneFile(files.get(i), new HttpCallbackWrapper(new HttpCallback<HttpResultBean<FileBean>>() {
+            String path = files.get(i);
+            DriverRepository.getInstant().uploadOneFile(path, new HttpCallbackWrapper(new HttpCallback<HttpResultBean<FileBean>>() {
                 @Override
                 public void onFailure(int requestCode, String msg) {
                     // A failure resets the counter, so later successes of the same batch can never
@@ -419,9 +427,11 @@ public class UpLoadListViewModel extends ToolbarViewModel {
                             break;
                         case CHOOSE_LOAD_LIST:
                             loadListImgListUrl.add(url);
+                            loadListUrlOfPath.put(path, url);
                             break;
                         case CHOOSE_LOAD_PIC:
                             loadImgListUrl.add(url);
+                            loadUrlOfPath.put(path, url);
                             break;
                     }
                 }

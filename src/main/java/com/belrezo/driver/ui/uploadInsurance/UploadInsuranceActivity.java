@@ -111,10 +111,13 @@ public class UploadInsuranceActivity extends BaseActivity<ActivityUploadInsuranc
                         }
                         break;
                     case R.id.iv_remove:
-                        // This removes by value, so only the first matching entry in urlPicList
-                        // goes.
+                        // This removes by value, so only the first matching entry goes: a saved
+                        // address from urlPicList, a picked local path from the pending insuranceImg.
                         urlPicList.remove(pic);
                         viewModel.insuranceImgUrl.setValue(urlPicList);
+                        if (viewModel.insuranceImg.getValue() != null) {
+                            viewModel.insuranceImg.getValue().remove(pic);
+                        }
                         insuranceAdapter.removePic(pic);
                         break;
                 }
@@ -133,9 +136,10 @@ public class UploadInsuranceActivity extends BaseActivity<ActivityUploadInsuranc
         List<String> pathResult = PathResultUtils.obtainPathResult(data);
         if (requestCode == CHOOSE_INSURANCE_PIC) {
             insuranceAdapter.addData(pathResult);
-            // insuranceImg holds only the paths from the most recent pick, while the adapter keeps
-            // every item.
-            viewModel.insuranceImg.setValue(pathResult);
+            // insuranceImg holds the paths of every pick so far, like the adapter.
+            List<String> pending = viewModel.insuranceImg.getValue() == null ? new ArrayList<>() : viewModel.insuranceImg.getValue();
+            pending.addAll(pathResult);
+            viewModel.insuranceImg.setValue(pending);
         }
     }
 
