@@ -218,9 +218,10 @@ public class AccountJobsTest extends AppTestBase {
         prompt.findViewById(R.id.tv_update).performClick();
         TextView percent = prompt.findViewById(R.id.tv_percent);
         waitUntil("the download", () -> "100%".equals(percent.getText().toString()));
-        Intent install = nextStarted();
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("application/vnd.android.package-archive", install.getType());
+        Intent[] install = new Intent[1];
+        waitUntil("the installer", () -> (install[0] = nextStarted()) != null);
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
         assertEquals(apk.length, new File(main.getFilesDir(), "1.1.apk").length());
     }
 
