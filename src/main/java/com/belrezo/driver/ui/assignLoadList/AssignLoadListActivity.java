@@ -209,9 +209,7 @@ public class AssignLoadListActivity extends BaseActivity<ActivityAssignLoadListB
                     // a freshly picked local path from the pending insuranceImg.
                     urlPicList.remove(pic);
                     viewModel.insuranceImgUrl.setValue(urlPicList);
-                    if (viewModel.insuranceImg.getValue() != null) {
-                        viewModel.insuranceImg.getValue().remove(pic);
-                    }
+                    viewModel.insuranceImg.getValue().remove(pic);
                     insuranceAdapter.removePic(pic);
                 } else if (id == R.id.iv_pic) {
                     if (pic.equals(AppConstants.ADD_PIC)) {
@@ -295,9 +293,7 @@ public class AssignLoadListActivity extends BaseActivity<ActivityAssignLoadListB
                 // before the waybill is changed.
                 insuranceAdapter.addData(selectList);
                 //存储 用于保存时传给后台
-                List<String> pending = viewModel.insuranceImg.getValue() == null ? new ArrayList<>() : viewModel.insuranceImg.getValue();
-                pending.addAll(selectList);
-                viewModel.insuranceImg.setValue(pending);
+                viewModel.insuranceImg.getValue().addAll(selectList);
                 break;
             case CHOOSE_ASSIGN_LOADING_DETAIL:
                 // Loading-detail photos appear only after upload, through

@@ -87,7 +87,7 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
     /**
      * 上传的保单照片
      */
-    public MutableLiveData<List<String>> insuranceImg = new MutableLiveData<>();
+    public MutableLiveData<List<String>> insuranceImg = new MutableLiveData<>(new ArrayList<>());
     public MutableLiveData<List<String>> insuranceImgUrl = new MutableLiveData<>();//已存的照片
     /**
      *备注

@@ -121,9 +121,7 @@ public class StartTruckSureActivity extends BaseActivity<StartTruckSureBinding, 
                         // picked local path from the pending insuranceImg.
                         urlPicList.remove(path);
                         viewModel.insuranceImgUrl.setValue(urlPicList);
-                        if (viewModel.insuranceImg.getValue() != null) {
-                            viewModel.insuranceImg.getValue().remove(path);
-                        }
+                        viewModel.insuranceImg.getValue().remove(path);
                         insuranceAdapter.removePic(path);
                         break;
                 }
@@ -162,9 +160,7 @@ public class StartTruckSureActivity extends BaseActivity<StartTruckSureBinding, 
             // The local paths are shown at once. The paths are held in insuranceImg and are only
             // uploaded on submit.
             insuranceAdapter.addData(urlList);
-            List<String> pending = viewModel.insuranceImg.getValue() == null ? new ArrayList<>() : viewModel.insuranceImg.getValue();
-            pending.addAll(urlList);
-            viewModel.insuranceImg.setValue(pending);
+            viewModel.insuranceImg.getValue().addAll(urlList);
         } else if (requestCode == StartTruckSureViewModel.CHOOSE_LOAD_PIC) {
             // Only the first path is used. It is shown locally before the upload finishes, and the
             // upload then sets loadAnnex.

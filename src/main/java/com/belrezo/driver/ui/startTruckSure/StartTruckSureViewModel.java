@@ -40,7 +40,7 @@ public class StartTruckSureViewModel extends ToolbarViewModel {
     public MutableLiveData<String> loadPic = new MutableLiveData<>();//装车凭证照片 url
     public MutableLiveData<String> insurerName = new MutableLiveData<>();//保险公司名称
     public MutableLiveData<String> insuranceNo = new MutableLiveData<>();//保单号 ，需要检验
-    public MutableLiveData<List<String>> insuranceImg = new MutableLiveData<>();//保险单照片
+    public MutableLiveData<List<String>> insuranceImg = new MutableLiveData<>(new ArrayList<>());//保险单照片
     public MutableLiveData<List<String>> insuranceImgUrl = new MutableLiveData<>();//保险单照片 url
     public MutableLiveData<String> remark = new MutableLiveData<>();//备注
     public MutableLiveData<Integer> showContract = new MutableLiveData<>(View.VISIBLE);//是否显示保险信息

@@ -199,9 +199,7 @@ public class UpLoadListActivity extends BaseActivity<ActivityUpLoadListBinding, 
                         // remaining insurance URLs; a picked local path leaves the pending ones.
                         urlPicList.remove(filePath);
                         viewModel.insuranceImgUrl.setValue(urlPicList);
-                        if (viewModel.insuranceImg.getValue() != null) {
-                            viewModel.insuranceImg.getValue().remove(filePath);
-                        }
+                        viewModel.insuranceImg.getValue().remove(filePath);
                         insuranceAdapter.removePic(filePath);
                         break;
                 }
@@ -235,9 +233,7 @@ public class UpLoadListActivity extends BaseActivity<ActivityUpLoadListBinding, 
             case CHOOSE_INSURANCE_PIC:
                 // Insurance pictures are kept as local paths, with no upload at pick time.
                 insuranceAdapter.addData(pathList);
-                List<String> pending = viewModel.insuranceImg.getValue() == null ? new ArrayList<>() : viewModel.insuranceImg.getValue();
-                pending.addAll(pathList);
-                viewModel.insuranceImg.setValue(pending);
+                viewModel.insuranceImg.getValue().addAll(pathList);
                 break;
         }
     }

@@ -62,7 +62,7 @@ public class UpLoadListViewModel extends ToolbarViewModel {
      */
     public Map<String, String> loadUrlOfPath = new HashMap<>();
     public Map<String, String> loadListUrlOfPath = new HashMap<>();
-    public MutableLiveData<List<String>> insuranceImg = new MutableLiveData<>();
+    public MutableLiveData<List<String>> insuranceImg = new MutableLiveData<>(new ArrayList<>());
     public MutableLiveData<List<String>> insuranceImgUrl = new MutableLiveData<>();
     public MutableLiveData<String> remark = new MutableLiveData<>();
 

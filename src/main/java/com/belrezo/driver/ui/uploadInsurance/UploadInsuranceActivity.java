@@ -115,9 +115,7 @@ public class UploadInsuranceActivity extends BaseActivity<ActivityUploadInsuranc
                         // address from urlPicList, a picked local path from the pending insuranceImg.
                         urlPicList.remove(pic);
                         viewModel.insuranceImgUrl.setValue(urlPicList);
-                        if (viewModel.insuranceImg.getValue() != null) {
-                            viewModel.insuranceImg.getValue().remove(pic);
-                        }
+                        viewModel.insuranceImg.getValue().remove(pic);
                         insuranceAdapter.removePic(pic);
                         break;
                 }
@@ -137,9 +135,7 @@ public class UploadInsuranceActivity extends BaseActivity<ActivityUploadInsuranc
         if (requestCode == CHOOSE_INSURANCE_PIC) {
             insuranceAdapter.addData(pathResult);
             // insuranceImg holds the paths of every pick so far, like the adapter.
-            List<String> pending = viewModel.insuranceImg.getValue() == null ? new ArrayList<>() : viewModel.insuranceImg.getValue();
-            pending.addAll(pathResult);
-            viewModel.insuranceImg.setValue(pending);
+            viewModel.insuranceImg.getValue().addAll(pathResult);
         }
     }
 

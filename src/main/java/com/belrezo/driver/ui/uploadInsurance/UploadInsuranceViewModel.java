@@ -48,7 +48,7 @@ public class UploadInsuranceViewModel extends ToolbarViewModel {
     public Integer insurerId;
     public MutableLiveData<String> insurerName = new MutableLiveData<>();
     public MutableLiveData<String> insuranceNo = new MutableLiveData<>();
-    public MutableLiveData<List<String>> insuranceImg = new MutableLiveData<>();
+    public MutableLiveData<List<String>> insuranceImg = new MutableLiveData<>(new ArrayList<>());
     public MutableLiveData<List<String>> insuranceImgUrl = new MutableLiveData<>();
     public MutableLiveData<String> remark = new MutableLiveData<>();
 
