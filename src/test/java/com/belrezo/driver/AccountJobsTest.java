@@ -218,10 +218,9 @@ public class AccountJobsTest extends AppTestBase {
         prompt.findViewById(R.id.tv_update).performClick();
         TextView percent = prompt.findViewById(R.id.tv_percent);
         waitUntil("the download", () -> "100%".equals(percent.getText().toString()));
-        Intent[] install = new Intent[1];
-        waitUntil("the installer", () -> (install[0] = nextStarted()) != null);
-        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
-        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        Intent install = awaitStarted("the installer");
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(apk.length, new File(main.getFilesDir(), "1.1.apk").length());
     }
 
@@ -507,12 +506,11 @@ public class AccountJobsTest extends AppTestBase {
         nextStarted();
         ObjectCacheUtils.put("token", "Bearer expired");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent[] offline = new Intent[1];
-        waitUntil("the login screen", () -> (offline[0] = nextStarted()) != null);
-        assertEquals(LoginActivity.class.getName(), offline[0].getComponent().getClassName());
-        assertTrue(offline[0].getBooleanExtra("offline", false));
+        Intent offline = awaitStarted("the login screen");
+        assertEquals(LoginActivity.class.getName(), offline.getComponent().getClassName());
+        assertTrue(offline.getBooleanExtra("offline", false));
         assertFalse("the session is forgotten", ObjectCacheUtils.getBoolean("isLogin"));
-        LoginActivity login = open(LoginActivity.class, offline[0]);
+        LoginActivity login = open(LoginActivity.class, offline);
         login.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue("leaving it exits the app", login.isFinishing() && main.isFinishing());
     }

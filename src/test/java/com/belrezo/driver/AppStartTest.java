@@ -32,12 +32,11 @@ public class AppStartTest extends AppTestBase {
         show("2-agreement", agreement.getWindow().getDecorView());
 
         agreement.findViewById(R.id.tv_ok).performClick();
-        Intent[] main = new Intent[1];
-        waitUntil("MainActivity to be asked for", () -> (main[0] = nextStarted()) != null);
-        assertEquals(MainActivity.class.getName(), main[0].getComponent().getClassName());
+        Intent main = awaitStarted("MainActivity to be asked for");
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        MainActivity activity = open(MainActivity.class, main[0]);
+        MainActivity activity = open(MainActivity.class, main);
         BottomNavigationView nav = activity.findViewById(R.id.bottom_navigation);
         Menu menu = nav.getMenu();
         for (int i = 0; i < menu.size(); i++) {

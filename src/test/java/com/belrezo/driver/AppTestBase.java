@@ -147,12 +147,18 @@ public abstract class AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Waits for the next screen the app asks for. */
+    protected static Intent awaitStarted(String what) {
+        Intent[] next = new Intent[1];
+        waitUntil(what, () -> (next[0] = nextStarted()) != null);
+        return next[0];
+    }
+
     /** Waits for the screen the app asks for, which must be of this class, and opens it. */
     protected static <T extends Activity> T openNext(Class<T> cls) {
-        Intent[] next = new Intent[1];
-        waitUntil(cls.getSimpleName(), () -> (next[0] = nextStarted()) != null);
-        assertEquals(cls.getName(), next[0].getComponent().getClassName());
-        return open(cls, next[0]);
+        Intent next = awaitStarted(cls.getSimpleName());
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return open(cls, next);
     }
 
     /** Opens the screen that the app asked for, as the system would. */
