@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,11 +30,13 @@ import com.belrezo.driver.model.SettlementBean;
 import com.belrezo.driver.model.TransportRankBean;
 import com.belrezo.driver.model.WaybillBean;
 import com.belrezo.driver.ui.abnormalReport.AbnormalReportActivity;
+import com.belrezo.driver.ui.abnormalReport.AbnormalReportViewModel;
 import com.belrezo.driver.ui.accountDetail.AccountDetailActivity;
 import com.belrezo.driver.ui.applyInvoice.ApplyInvoiceActivity;
 import com.belrezo.driver.ui.chooseWaybill.ChooseWaybillActivity;
 import com.belrezo.driver.ui.consultationComplaints.AddConsultComplainActivity;
 import com.belrezo.driver.ui.consultationComplaints.ConsultationComplaintsActivity;
+import com.belrezo.driver.ui.consultationComplaints.ConsultationComplaintsViewModel;
 import com.belrezo.driver.ui.driverTransportRank.DriverTransportRankActivity;
 import com.belrezo.driver.ui.eval.EvalActivity;
 import com.belrezo.driver.ui.expressDetail.ExpressDetailActivity;
@@ -137,6 +140,14 @@ public class ServiceJobsTest extends AppTestBase {
         RecyclerView list = views(activity.getWindow().getDecorView(), RecyclerView.class).get(0);
         waitUntil(count + " rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         return data(list);
+    }
+
+    /**
+     * Waits for a list's first page (the view model's event): until it is in, the list is
+     * refreshing, and a refresh asked for on a screen's return is not run.
+     */
+    private static void firstPage(LiveData<?> page) {
+        waitUntil("the first page", () -> page.getValue() != null);
     }
 
     @SuppressWarnings("unchecked")
@@ -386,6 +397,7 @@ public class ServiceJobsTest extends AppTestBase {
     @Test
     public void addsAComplaintAboutAChosenWaybillThenListsAndDeletesIt() throws IOException {
         ConsultationComplaintsActivity list = start(ConsultationComplaintsActivity.class, fromMine(DRIVER, "咨询投诉"));
+        firstPage(new ViewModelProvider(list).get(ConsultationComplaintsViewModel.class).consultationComplaintsEvent);
         rows(list, 0);
         list.findViewById(R.id.tv_right).performClick();
         IntentForResult addRequest = shadowOf(list).getNextStartedActivityForResult();
@@ -424,6 +436,7 @@ public class ServiceJobsTest extends AppTestBase {
     @Test
     public void aComplaintNeedsAWaybillAndAnObjectAConsultationOnlyContent() {
         ConsultationComplaintsActivity list = start(ConsultationComplaintsActivity.class, fromMine(DRIVER, "咨询投诉"));
+        firstPage(new ViewModelProvider(list).get(ConsultationComplaintsViewModel.class).consultationComplaintsEvent);
         rows(list, 0);
         list.findViewById(R.id.tv_right).performClick();
         IntentForResult addRequest = shadowOf(list).getNextStartedActivityForResult();
@@ -460,6 +473,7 @@ public class ServiceJobsTest extends AppTestBase {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
 
         AbnormalReportActivity reports = start(AbnormalReportActivity.class, fromMine(DRIVER, "异常记录"));
+        firstPage(new ViewModelProvider(reports).get(AbnormalReportViewModel.class).abnormalListEvent);
         rows(reports, 0);
         reports.findViewById(R.id.tv_right).performClick();
         IntentForResult upRequest = shadowOf(reports).getNextStartedActivityForResult();
