@@ -48,6 +48,9 @@ public class AbnormalReportViewModel extends ToolbarViewModel {
                 // load-more.
                 getUC().getFinishRefresh().call();
                 getUC().getFinishLoading().call();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 ToastUtils.show(msg);
             }
 
