@@ -45,6 +45,7 @@ public class AccountDetailViewModel extends ToolbarViewModel {
             public void onFailure(int statusCode, String errorMsg) {
                 getUC().getFinishRefresh().call();
                 getUC().getFinishLoading().call();
+                if (pageNum > 1) pageNum--;
                 ToastUtils.show(errorMsg);
             }
 
