@@ -42,6 +42,7 @@ public class ApplyInvoiceViewModel extends ToolbarViewModel {
             @Override
             public void onFailure(int statusCode, String errorMsg) {
                 ToastUtils.show(errorMsg);
+                if (pageNum > 1) pageNum--;
                 getUC().getFinishRefresh().call();
                 getUC().getFinishLoading().call();
             }
