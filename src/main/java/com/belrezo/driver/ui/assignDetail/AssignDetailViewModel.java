@@ -95,11 +95,11 @@ public class AssignDetailViewModel extends ToolbarViewModel {
                 // refreshes.
                 oneLoadStation = new ArrayList<>();
                 oneLoadStation.add(loadStationValue.get(0));
-                loadStation.setValue(oneLoadStation);
+                loadStation.setValue(Boolean.TRUE.equals(isLaunchStation.getValue()) ? loadStationValue : oneLoadStation);
 
                 oneUnloadStation = new ArrayList<>();
                 oneUnloadStation.add(unloadStationValue.get(0));
-                unloadStation.setValue(oneUnloadStation);
+                unloadStation.setValue(Boolean.TRUE.equals(isLaunchStation.getValue()) ? unloadStationValue : oneUnloadStation);
 
                 // Joins every load time with commas and no trailing comma. For example, "08:00"
                 // and "14:00" give "08:00,14:00", and no stations give an empty string.
