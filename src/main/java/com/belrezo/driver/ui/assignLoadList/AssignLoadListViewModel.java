@@ -241,6 +241,9 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
         } else if (i == R.id.tv_choose_insurance) {
             // 保险公司
             if (bottomChoiceDialog == null) {
+                if (insurerNameList.isEmpty()) {
+                    getInsurance();
+                }
                 initInsurerDialog();
             }
             // initInsurerDialog leaves the dialog null while no insurer names are loaded.
@@ -306,6 +309,7 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
         waybillBean.setRels(assignLoadingDetailBeans);//卸货明细
         waybillBean.setLoadNet(loadNet.getValue());//装货净重
         waybillBean.setSettleTons(settleTons.getValue());//结算吨位
+        waybillBean.setLoadTime(loadTime.getValue());//装货时间
         //是否需要保险
         waybillBean.setIsNeedInsurance(showContract.getValue() == View.VISIBLE ? "是" : "否");
 
@@ -342,7 +346,7 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
         DriverRepository.getInstant().getInsurerList(new HttpCallbackWrapper(new HttpCallback<HttpResultBean<List<InsurerBean>>>() {
             @Override
             public void onFailure(int code, String msg) {
-
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -351,6 +355,7 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
                     return;
                 }
                 insurerList = result.getData();
+                insurerNameList.clear();
                 // Names are added in insurerList order, so a dialog position indexes both lists.
                 for (InsurerBean bean : insurerList) {
                     insurerNameList.add(bean.getInsurerName());
