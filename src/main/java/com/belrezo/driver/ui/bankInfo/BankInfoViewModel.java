@@ -252,12 +252,14 @@ public class BankInfoViewModel extends ToolbarViewModel {
                 if (data.getData() == null ) return;
                 OcrBankCardBean bean = data.getData();
                 // OCR results replace whatever bank and account number were already in the form.
-                openingBank.setValue(bean.getBankName());
                 bankAccount.setValue(bean.getCardNumber());
-                // The code is matched by exact label. If the OCR bank name matches no entry,
-                // openingBankCode keeps its old value while openingBank shows the OCR name.
+                // The bank is matched by exact label. If the OCR bank name matches no entry,
+                // openingBank and openingBankCode are both cleared so a bank must be picked.
+                openingBank.setValue(null);
+                openingBankCode.setValue(null);
                 for (DictDataBean item:dictDataList) {
-                    if (Objects.equals(openingBank.getValue(), item.getDictLabel())){
+                    if (Objects.equals(bean.getBankName(), item.getDictLabel())){
+                        openingBank.setValue(item.getDictLabel());
                         openingBankCode.setValue(item.getDictValue());
                     }
                 }
