@@ -54,6 +54,10 @@ public class ChooseWaybillViewModel extends ToolbarViewModel {
             @Override
             public void onFailure(int code, String message) {
                 ToastUtils.show(message);
+                // A failed load-more steps back so the same page is asked for again.
+                if (pageNo > 1) {
+                    pageNo -= 1;
+                }
                 // Both refresh and load-more indicators are stopped on every response, since
                 // either one may have started the request.
                 getUC().getFinishRefresh().call();
