@@ -220,6 +220,7 @@ public class AddConsultComplainViewModel extends ToolbarViewModel {
          DriverRepository.getInstant().uploadOneFile(path,new HttpCallbackWrapper(new HttpCallback<HttpResultBean<FileBean>>() {
              @Override
              public void onFailure(int code, String message) {
+                 ToastUtils.show(message);
                  dismissDialog();
              }
 
