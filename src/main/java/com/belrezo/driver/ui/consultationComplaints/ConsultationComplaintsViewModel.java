@@ -77,6 +77,9 @@ public class ConsultationComplaintsViewModel extends ToolbarViewModel {
             @Override
             public void onFailure(int code, String message) {
                 // Both finish events are sent because this call serves both refresh and load-more.
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 getUC().getFinishRefresh().call();
                 getUC().getFinishLoading().call();
             }
