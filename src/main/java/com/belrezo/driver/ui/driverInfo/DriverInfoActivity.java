@@ -108,6 +108,6 @@ public class DriverInfoActivity extends BaseActivity<DriverInfoBindingBase, Driv
         } else {
             finish();
         }
-        return false;
+        return true;
     }
 }
