@@ -117,6 +117,10 @@ public class FleetJobsTest extends AppTestBase {
         waitForToast("请上传身份证人像面");
         pick(edit, R.id.iv_id_front, "not a picture of text");
         waitForToast("识别失败，请上传清晰的照片");
+        // A reading that has no sex fills the rest and leaves the sex as it was.
+        pick(edit, R.id.iv_id_front, "{\"name\":\"张建国\",\"idNumber\":\"320102198005010022\",\"birthDate\":\"1980-05-01\","
+                + "\"address\":\"中山路1号\",\"validFrom\":\"2015-01-01\",\"validTo\":\"2035-01-01\"}");
+        waitFor(edit, "320102198005010022", "男");
         pick(edit, R.id.iv_id_reverse, "emblem");
         pick(edit, R.id.iv_driver_front, LICENCE);
         waitFor(edit, "B2");

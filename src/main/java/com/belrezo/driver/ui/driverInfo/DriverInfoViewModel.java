@@ -888,7 +888,8 @@ public class DriverInfoViewModel extends ToolbarViewModel {
                 OcrIdBean ocrIdBean = bean.getData();
                 driverName.setValue(ocrIdBean.getName());
                 // The OCR sex "1" means "男". Any other value becomes "女".
-                sexStr.setValue(ocrIdBean.getSex().equals("1")?"男":"女");
+                if (ocrIdBean.getSex() != null)
+                    sexStr.setValue(ocrIdBean.getSex().equals("1")?"男":"女");
                 identityCardNum.setValue(ocrIdBean.getIdNumber());
                 dateBirth.setValue(ocrIdBean.getBirthDate());
                 address.setValue(ocrIdBean.getAddress());
@@ -943,13 +944,15 @@ public class DriverInfoViewModel extends ToolbarViewModel {
                 if (bean.getData() == null)
                     return;
                 OcrBankCardBean ocrBankCardBean = bean.getData();
-                openingBank.setValue(ocrBankCardBean.getBankName());
                 bankAccount.setValue(ocrBankCardBean.getCardNumber());
                 // The bank name from OCR is matched to a dictionary entry by exact label. If no
-                // label matches, openingBankCode keeps its previous value. If several match, the
-                // last one wins.
+                // label matches, openingBank and openingBankCode are both cleared so a bank must
+                // be picked. If several match, the last one wins.
+                openingBank.setValue(null);
+                openingBankCode.setValue(null);
                 for (DictDataBean dictDataBean : dictDataList) {
-                    if (Objects.equals(openingBank.getValue(), dictDataBean.getDictLabel())) {
+                    if (Objects.equals(ocrBankCardBean.getBankName(), dictDataBean.getDictLabel())) {
+                        openingBank.setValue(dictDataBean.getDictLabel());
                         openingBankCode.setValue(dictDataBean.getDictValue());
                     }
                 }
