@@ -109,6 +109,9 @@ public class DriverManageViewModel extends ToolbarViewModel {
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.show(msg);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         // Both finish calls are made because one callback serves both refresh and
                         // load-more, and it cannot tell which started it.
                         getUC().getFinishRefresh().call();
