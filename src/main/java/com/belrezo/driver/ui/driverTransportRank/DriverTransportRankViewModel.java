@@ -103,6 +103,9 @@ public class DriverTransportRankViewModel extends ToolbarViewModel {
 
             @Override
             public void onFailure(int code, String msg) {
+                if (TextUtils.isEmpty(current) && pageNo > 1) {
+                    pageNo--;
+                }
                 dismissDialog();
                 getUC().getFinishRefresh().call();
                 getUC().getFinishLoading().call();
