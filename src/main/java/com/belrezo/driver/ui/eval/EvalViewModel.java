@@ -87,6 +87,9 @@ public class EvalViewModel extends ToolbarViewModel {
             @Override
             public void onFailure(int code, String msg) {
 
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 ToastUtils.show(msg);
                 getUC().getFinishRefresh().call();
                 getUC().getFinishLoading().call();
