@@ -109,5 +109,15 @@ public class ForgetPwdViewModel extends ToolbarViewModel {
         }));
     }
 
+    /**
+     * Stops the timer so it no longer updates its TextView after the screen is gone.
+     */
+    @Override
+    public void onDestroy() {
+        if (countDown != null) {
+            countDown.cancel();
+        }
+    }
+
 
 }
