@@ -102,6 +102,9 @@ public class InvoiceManageViewModel extends ToolbarViewModel {
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtils.show(msg);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 // Both refresh and load-more are finished on either outcome, so whichever spinner
                 // started the request stops.
                 getUC().getFinishRefresh().call();
