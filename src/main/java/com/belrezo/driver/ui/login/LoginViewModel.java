@@ -230,10 +230,10 @@ public class LoginViewModel extends ToolbarViewModel {
             public void onSuccess(int code, HttpResultBean<UserBean> data) {
                 dismissDialog();
                 // Only the first role counts. Accepted roles are "driver", carrier or exCarrier,
-                // and anything else is rejected. A null or empty list skips this check.
+                // and anything else is rejected. A null or empty list is rejected as well.
                 List<String> roles = data.getData().getRoles();
-                if (roles != null && roles.size() > 0)
-                    if (!roles.get(0).equals("driver") && !roles.get(0).equals(UserType.carrier.name()) && !roles.get(0).equals(UserType.exCarrier.name())) {
+                if (roles == null || roles.size() == 0
+                        || !roles.get(0).equals("driver") && !roles.get(0).equals(UserType.carrier.name()) && !roles.get(0).equals(UserType.exCarrier.name())) {
                         ToastUtils.show("角色不符，无法登录");
                         // Login has already succeeded on the server, so the session is ended there
                         // too.
