@@ -340,10 +340,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         if (event.getLogisticsToDo() != null) {
             LogisticsToDo logisticsToDo = event.getLogisticsToDo();
             int todoCount = getTodoCount(logisticsToDo);
-            // Non-driver users get the badge at position 3 and drivers at position 2. With items
+            // exCarrier users get the badge on the last item, other non-driver users at position 3
+            // and drivers at position 2. With items
             // removed, positions count only the remaining items: for a driver (three items),
             // position 2 is the mine tab.
-            if (!TextUtils.isEmpty(userType) && !userType.equals(UserType.driver.name())) {
+            if (!TextUtils.isEmpty(userType) && userType.equals(UserType.exCarrier.name())) {
+                 setBottomNavigationViewBadge(binding.bottomNavigation.getMenu().size() - 1, todoCount);
+             } else if (!TextUtils.isEmpty(userType) && !userType.equals(UserType.driver.name())) {
                  setBottomNavigationViewBadge(3, todoCount);
              } else {
                  setBottomNavigationViewBadge(2, todoCount);
