@@ -203,7 +203,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void initCallTel() {
-        // Built once. The dialog stays tied to whichever activity was current at that time.
+        // Built when absent. The dialog is tied to whichever activity was current at that time.
         if (callTelDialog == null) {
             callTelDialog = new CallTelDialog(AppManager.getAppManager().currentActivity(), telList, new OnItemClickListener() {
                 @Override
@@ -237,6 +237,8 @@ public class MineViewModel extends BaseViewModel {
                 }
                 break;
             case R.id.iv_customer_service:
+                callTelDialog = null;
+                initCallTel();
                 callTelDialog.show();
                 break;
         }
