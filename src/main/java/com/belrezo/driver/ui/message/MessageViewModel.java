@@ -37,6 +37,7 @@ public class MessageViewModel extends ToolbarViewModel {
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtils.show(msg);
+                if (pageNum > 1) pageNum--;
                 getUC().getFinishRefresh().call();
                 getUC().getFinishLoading().call();
             }
@@ -70,7 +71,7 @@ public class MessageViewModel extends ToolbarViewModel {
 
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
-            // The page is advanced before the request and stays advanced if the request fails.
+            // The page is advanced before the request and stepped back if the request fails.
             pageNum++;
             getMessageList();
         }
