@@ -82,6 +82,9 @@ public class ReceivedOrderViewModel extends ToolbarViewModel {
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtils.show(msg);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 // Both finish events fire on failure and on success, so whichever of refresh or
                 // load-more was running stops its indicator.
                 getUC().getFinishRefresh().call();
