@@ -136,6 +136,8 @@ public class SettlementManageViewModel extends ToolbarViewModel implements OnIte
         DriverRepository.getInstant().getSettlementList(state, startTimeStr, endTimeStr, pageNum, pageSize, new HttpCallbackWrapper(new HttpCallback<HttpResultBean<List<SettlementBean>>>() {
             @Override
             public void onFailure(int code, String msg) {
+                // A failed load-more steps the page back so the same page is requested again.
+                if (pageNum > 1) pageNum--;
                 // Both indicators are finished on every response, since the same request serves
                 // both refresh and load-more.
                 getUC().getFinishRefresh().call();
