@@ -133,7 +133,9 @@ public class StartTruckSureViewModel extends ToolbarViewModel {
                     // wait toast is shown.
                     initInsurerDialog();
                 }
-                bottomChoiceDialog.show();
+                if (bottomChoiceDialog != null) {
+                    bottomChoiceDialog.show();
+                }
                 break;
             case R.id.btn_reject://拒绝开车
                 if (rejectStartTruckDialog == null) {
@@ -189,7 +191,7 @@ public class StartTruckSureViewModel extends ToolbarViewModel {
 
             @Override
             public void onFailure(int code, String errorMsg) {
-
+                ToastUtils.show(errorMsg);
             }
         }));
     }
