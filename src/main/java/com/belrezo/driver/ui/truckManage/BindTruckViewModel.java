@@ -1,5 +1,6 @@
 package com.belrezo.driver.ui.truckManage;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.text.TextUtils;
@@ -35,6 +36,7 @@ public class BindTruckViewModel extends ToolbarViewModel implements CityAbbrevia
      */
     public ObservableField<String> cityAbbreviation = new ObservableField<>("京");
     private CityAbbreviationDialog cityAbbreviationDialog;
+    private Activity cityDialogActivity;
     public ObservableField<String> truckNumber = new ObservableField<>("");
     public ObservableField<String> frameNumber = new ObservableField<>("");
     public MutableLiveData<Boolean> cityDialogIsShow = new MutableLiveData<>(false);
@@ -65,11 +67,14 @@ public class BindTruckViewModel extends ToolbarViewModel implements CityAbbrevia
                 bindTruck();
                 break;
             case R.id.tv_city:
-                // The dialog is built once, on the activity current at first tap. Callbacks are
-                // re-set on every open, and show() is skipped if the dialog is already visible.
+                // The dialog is built on the current activity, and built again when that activity
+                // changes. Callbacks are re-set on every open, and show() is skipped if the dialog
+                // is already visible.
                 cityDialogIsShow.setValue(true);
-                if (cityAbbreviationDialog == null) {
-                    cityAbbreviationDialog = new CityAbbreviationDialog(AppManager.getAppManager().currentActivity());
+                Activity currentActivity = AppManager.getAppManager().currentActivity();
+                if (cityAbbreviationDialog == null || cityDialogActivity != currentActivity) {
+                    cityDialogActivity = currentActivity;
+                    cityAbbreviationDialog = new CityAbbreviationDialog(currentActivity);
                     cityAbbreviationDialog.getWindow().setGravity(Gravity.BOTTOM);
                 }
                 cityAbbreviationDialog.setOnCityClickCallback(this);
