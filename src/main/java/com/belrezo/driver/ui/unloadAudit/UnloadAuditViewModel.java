@@ -198,14 +198,17 @@ public class UnloadAuditViewModel extends ToolbarViewModel {
             return;
         }
         showDialog();
-        // Sends one request per image. Each callback closes the dialog, and receipt URLs are
-        // appended in the order uploads finish.
+        // Sends one request per image. The dialog closes once every callback has arrived, and
+        // receipt URLs are appended in the order uploads finish.
+        final int[] pending = {images.size()};
         for (int i = 0; i < images.size(); i++) {
             String path = images.get(i);
             DriverRepository.getInstant().uploadOneFile(path, new HttpCallbackWrapper(new HttpCallback<HttpResultBean<FileBean>>() {
                 @Override
                 public void onSuccess(int code, HttpResultBean<FileBean> result) {
-                    dismissDialog();
+                    if (--pending[0] == 0) {
+                        dismissDialog();
+                    }
                     String url = result.getData().getUrl();
                     // Any type other than CHOOSE_UNLOAD_PIC is treated as a receipt.
                     if (type == CHOOSE_UNLOAD_PIC) {
@@ -218,9 +221,10 @@ public class UnloadAuditViewModel extends ToolbarViewModel {
 
                 @Override
                 public void onFailure(int code, String errMsg) {
-                    dismissDialog();
                     ToastUtils.show(errMsg);
-                    dismissDialog();
+                    if (--pending[0] == 0) {
+                        dismissDialog();
+                    }
                 }
             }));
         }
