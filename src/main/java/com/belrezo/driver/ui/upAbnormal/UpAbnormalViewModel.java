@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 import unnamed.AppConstants;
@@ -42,7 +43,7 @@ public class UpAbnormalViewModel extends ToolbarViewModel {
     public MutableLiveData<String> describe = new MutableLiveData<>();
     public MutableLiveData<String> phone = new MutableLiveData<>();
     /**
-     * Uploaded URL by the local path shown in the grid, so removing a picture drops its URL.
+     * Uploaded URL by the local path shown in the grid (null while uploading), so removing a picture drops its URL.
      */
     public Map<String, String> picUrlList = new LinkedHashMap<>();
     public String userType;
@@ -136,7 +137,7 @@ public class UpAbnormalViewModel extends ToolbarViewModel {
             ToastUtils.show("请输入描述内容");
             return;
         }
-        if (picUrlList == null || picUrlList.size() == 0) {
+        if (picUrlList == null || picUrlList.values().stream().noneMatch(Objects::nonNull)) {
             ToastUtils.show("请上传附件");
             return;
         }
@@ -153,8 +154,8 @@ public class UpAbnormalViewModel extends ToolbarViewModel {
         }
         abnormalBean.setRoleType(roleType);
         abnormalBean.setDetail(describe.getValue());
-        // URLs are joined with commas in the order their uploads succeeded.
-        String collect = picUrlList.values().stream().map(String::valueOf).collect(Collectors.joining(","));
+        // URLs are joined with commas in the order their pictures were chosen, skipping unfinished uploads.
+        String collect = picUrlList.values().stream().filter(Objects::nonNull).map(String::valueOf).collect(Collectors.joining(","));
         abnormalBean.setAnnex(collect);
         DriverRepository.getInstant().upAbnormal(abnormalBean, new HttpCallbackWrapper(new HttpCallback<HttpResultBean>() {
             @Override
@@ -182,11 +183,13 @@ public class UpAbnormalViewModel extends ToolbarViewModel {
         // leaves no entry.
         for (int i = 0; i < pathList.size(); i++) {
             String path = pathList.get(i);
+            picUrlList.putIfAbsent(path, null);
             DriverRepository.getInstant().uploadOneFile(path, new HttpCallbackWrapper(new HttpCallback<HttpResultBean<FileBean>>() {
                 @Override
                 public void onFailure(int code, String errorMsg) {
                     dismissDialog();
                     ToastUtils.show(errorMsg);
+                    picUrlList.remove(path, null);
                 }
 
                 @Override
@@ -194,7 +197,7 @@ public class UpAbnormalViewModel extends ToolbarViewModel {
                     dismissDialog();
                     dismissDialog();
                     String url = bean.getData().getUrl();
-                    picUrlList.put(path, url);
+                    picUrlList.replace(path, url);
                 }
             }));
         }
