@@ -165,7 +165,6 @@ public class UpExpressInfoViewModel extends ToolbarViewModel {
                     // If any upload fails the count never reaches the size, so the waybill is
                     // never sent.
                     if (upPicCount == picList.size()) {
-                        dismissDialog();
                         settlementImgBuf.append(fileUrl);
                         expressBean.setDownSettleImg(settlementImgBuf.toString());
                         upWaybillInfo();
