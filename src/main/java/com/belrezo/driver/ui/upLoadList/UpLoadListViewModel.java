@@ -212,6 +212,9 @@ public class UpLoadListViewModel extends ToolbarViewModel {
             case R.id.tv_choose_insurance:
                 if (bottomChoiceDialog == null) {
                     initInsurerDialog();
+                    if (bottomChoiceDialog == null) {
+                        getInsurance();
+                    }
                 }
                 // the dialog is only created once the insurer list has loaded
                 if (bottomChoiceDialog != null) {
@@ -231,6 +234,7 @@ public class UpLoadListViewModel extends ToolbarViewModel {
                 // Names are appended to insurerNameList, and the dialog is built only after they
                 // arrive.
                 insurerList = response.getData();
+                insurerNameList.clear();
                 for (InsurerBean insuranceBean : insurerList) {
                     insurerNameList.add(insuranceBean.getInsurerName());
                 }
@@ -239,13 +243,14 @@ public class UpLoadListViewModel extends ToolbarViewModel {
 
             @Override
             public void onFailure(int requestCode, String msg) {
+                ToastUtils.show(msg);
             }
         }));
     }
 
     public void initInsurerDialog() {
-        // With no names yet, no dialog is created. click then skips showing it and only the toast
-        // appears.
+        // With no names yet, no dialog is created. click then skips showing it, the toast appears
+        // and the list is requested again.
         if (insurerNameList == null || insurerNameList.size() == 0) {
             ToastUtils.show(R.string.please_wait_data_loading);
             return;
