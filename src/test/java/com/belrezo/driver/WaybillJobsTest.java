@@ -421,6 +421,18 @@ public class WaybillJobsTest extends AppTestBase {
         waitUntil("the insurance button to go", () -> !row(list, "YD2024060107", R.id.tv_up_insurance).isShown());
     }
 
+    @Test
+    public void insurerTappedWhileTheBackendIsOutAsksToWait() {
+        loginAs(CARRIER, PASSWORD);
+        MainActivity main = waybillTab();
+        row(waybills(main, 10), "YD2024060107", R.id.tv_up_insurance).performClick();
+        server.stop();
+        UploadInsuranceActivity screen = open(UploadInsuranceActivity.class, shadowOf(main).getNextStartedActivityForResult().intent);
+        pause();
+        screen.findViewById(R.id.tv_choose_insurance).performClick();
+        assertEquals(string(R.string.please_wait_data_loading), ShadowToast.getTextOfLatestToast());
+    }
+
     // ------------------------------------------------------------------ sign-in and the trajectory
 
     @Test

@@ -84,7 +84,9 @@ public class UploadInsuranceViewModel extends ToolbarViewModel {
             if (bottomChoiceDialog == null) {
                 initInsurerDialog();
             }
-            bottomChoiceDialog.show();
+            if (bottomChoiceDialog != null) {
+                bottomChoiceDialog.show();
+            }
         }
     }
 
@@ -147,6 +149,7 @@ public class UploadInsuranceViewModel extends ToolbarViewModel {
         waybillBean.setInsurerName(insurerName.getValue());
         waybillBean.setInsuranceNo(insuranceNo.getValue());
         // Each existing URL is followed by a comma. For example, ["a","b"] gives "a,b,".
+        insuranceImgBuf.setLength(0);
         if (insuranceImgUrl.getValue() != null && insuranceImgUrl.getValue().size() > 0) {
             for (String url : insuranceImgUrl.getValue()) {
                 insuranceImgBuf.append(url + ",");
