@@ -231,6 +231,9 @@ public class WaybillViewModel extends ToolbarViewModel {
             @Override
             public void onFailure(int code, String message) {
                 ToastUtils.show(message);
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 getUC().getFinishRefresh().call();
                 getUC().getFinishLoading().call();
             }
