@@ -78,8 +78,8 @@ public class WaybillDetailViewModel extends ToolbarViewModel {
 
     @Override
     protected void rightTextOnClick() {
-        // The dialog is built once, on the first tap, with the telList instance that exists at
-        // that moment.
+        // The dialog is built once, on the first tap. Each load refills the same telList, so it
+        // shows the latest numbers.
         if (callTelDialog == null)
             initCallTel();
         callTelDialog.show();
@@ -101,14 +101,14 @@ public class WaybillDetailViewModel extends ToolbarViewModel {
                 // returns an empty station list.
                 oneLoadStation = new ArrayList<>();
                 oneLoadStation.add(loadStationValue.get(0));
-                loadStation.setValue(oneLoadStation);
+                loadStation.setValue(Boolean.TRUE.equals(isLaunchStation.getValue()) ? loadStationValue : oneLoadStation);
                 oneUnloadStation = new ArrayList<>();
                 oneUnloadStation.add(unloadStationValue.get(0));
-                unloadStation.setValue(oneUnloadStation);
+                unloadStation.setValue(Boolean.TRUE.equals(isLaunchStation.getValue()) ? unloadStationValue : oneUnloadStation);
 
                 unloadDetailedList.setValue(data.getUnloadDetailedList());
                 getState(data);
-                telList = new ArrayList<>();
+                telList.clear();
                 String shipperPhone = data.getShipperPhone();
                 if (!TextUtils.isEmpty(shipperPhone)) {
                     // Shipper phones arrive comma-separated, so "a,b" becomes two dial options.
