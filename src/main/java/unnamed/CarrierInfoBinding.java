@@ -364,7 +364,7 @@ public class CarrierInfoBinding extends CarrierInfoDataBinding  {
                             }
 
                         // read province + city + region
-                        regionTextAndCarrierInfoProvinceCarrierInfoCityCarrierInfoCarrierInfoRegion = (((carrierInfoProvince) + (carrierInfoCity)) + (carrierInfoRegion));
+                        regionTextAndCarrierInfoProvinceCarrierInfoCityCarrierInfoCarrierInfoRegion = (((carrierInfoProvince == null ? "" : carrierInfoProvince) + (carrierInfoCity == null ? "" : carrierInfoCity)) + (carrierInfoRegion == null ? "" : carrierInfoRegion));
                         // reason is visible for state 2 only
                         carrierInfoStateVisibility = VisibilityUtils.isVisibility(carrierInfoState == 2);
             }
