@@ -445,7 +445,7 @@ public class DriverRepository {
             map.put("phonenumber", username);
             map.put("smsCode", pwd);
         }
-        ApiService.getDefault().login(map)
+        (isUser ? ApiService.getDefault().login(map) : ApiService.getDefault().smsLogin(map))
                 .compose(RxTransformers.observableIO2Main())
                 .subscribe(subscriber);
     }
