@@ -62,7 +62,7 @@ public final class PaddedTeaCipher {
 
 
     private static int[] toWords(byte[] bytes) {
-        int[] words = new int[bytes.length >>> 2];
+        int[] words = new int[(bytes.length + 3) >>> 2];
 
         for (int byte_Index = 0; byte_Index < bytes.length; ++byte_Index) {
             words[byte_Index >>> 2] |=
