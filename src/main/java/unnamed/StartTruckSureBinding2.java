@@ -729,9 +729,9 @@ public class StartTruckSureBinding2 extends StartTruckSureBinding {
 
                 // read viewModel.waybillEvent.getValue().LoadStation[0]
                 StationBean viewModelWaybillEventGetValueLoadStationGetI0 = null;
-                if (viewModelWaybillEventGetValueLoadStation != null) {
-                        // Only the first load station is shown. A null list leaves the station
-                        // name null.
+                if (viewModelWaybillEventGetValueLoadStation != null && !viewModelWaybillEventGetValueLoadStation.isEmpty()) {
+                        // Only the first load station is shown. A null or empty list leaves the
+                        // station name null.
                         viewModelWaybillEventGetValueLoadStationGetI0 = viewModelWaybillEventGetValueLoadStation.get(0);
                 }
 
