@@ -119,6 +119,7 @@ public class HomeViewModel extends BaseViewModel {
                 @Override
                 public void onFailure(int code, String msg) {
                     ToastUtils.show(msg);
+                    if (pageNum > 1) pageNum--;
                     getUC().getFinishRefresh().call();
                     getUC().getFinishLoading().call();
                 }
@@ -147,6 +148,7 @@ public class HomeViewModel extends BaseViewModel {
                 @Override
                 public void onFailure(int code, String msg) {
                     ToastUtils.show(msg);
+                    if (pageNum > 1) pageNum--;
                     getUC().getFinishRefresh().call();
                     getUC().getFinishLoading().call();
                 }
@@ -176,6 +178,7 @@ public class HomeViewModel extends BaseViewModel {
                 @Override
                 public void onFailure(int code, String msg) {
                     ToastUtils.show(msg);
+                    if (pageNum > 1) pageNum--;
                     getUC().getFinishRefresh().call();
                     getUC().getFinishLoading().call();
                 }
