@@ -168,6 +168,7 @@ public class RegisterViewModel extends ToolbarViewModel {
         super.onDestroy();
         // countDown stays null until a code has been requested with a phone number entered.
         if (countDown != null) {
+            countDown.cancel();
             countDown.onFinish();
         }
     }
