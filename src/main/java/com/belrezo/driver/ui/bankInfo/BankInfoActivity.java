@@ -83,6 +83,6 @@ public class BankInfoActivity extends BaseActivity<ActivityBankInfoBinding, Bank
         }else {
             finish();
         }
-        return false;
+        return true;
     }
 }

@@ -92,6 +92,6 @@ public class DriverLicenseActivity extends BaseActivity<LicenseBindingBase, Driv
             finish();
         }
 
-        return false;
+        return true;
     }
 }

@@ -99,9 +99,9 @@ public class IdInfoActivity extends BaseActivity<BindingBase, IdInfoViewModel> {
         // unsaved edits are not dropped silently.
         if (Boolean.TRUE.equals(viewModel.isShowOptionBtn.getValue())) {
             BackConfirmUtils.isSureBack();
-            return false;
+            return true;
         }
         finish();
-        return false;
+        return true;
     }
 }

@@ -66,7 +66,7 @@ public class QualificationCertificateActivity extends BaseActivity<AbstractQuali
         } else {
             finish();
         }
-        return false;
+        return true;
     }
 
     @Override
