@@ -129,9 +129,12 @@ public class StartTruckSureViewModel extends ToolbarViewModel {
         switch (view.getId()) {
             case R.id.tv_choose_insurance://选择保险公司
                 if (bottomChoiceDialog == null) {
-                    // Builds the dialog only once insurer names have loaded. Before that, only a
-                    // wait toast is shown.
+                    // Builds the dialog only once insurer names have loaded. Before that, a wait
+                    // toast is shown and the list is requested again.
                     initInsurerDialog();
+                    if (bottomChoiceDialog == null) {
+                        getInsurance();
+                    }
                 }
                 if (bottomChoiceDialog != null) {
                     bottomChoiceDialog.show();
@@ -183,6 +186,7 @@ public class StartTruckSureViewModel extends ToolbarViewModel {
                 // insurerNameList is filled in the same order, so a dialog position indexes
                 // insurerList directly.
                 insurerList = bean.getData();
+                insurerNameList.clear();
                 for (InsurerBean item : insurerList) {
                     insurerNameList.add(item.getInsurerName());
                 }

@@ -83,6 +83,9 @@ public class UploadInsuranceViewModel extends ToolbarViewModel {
             // already.
             if (bottomChoiceDialog == null) {
                 initInsurerDialog();
+                if (bottomChoiceDialog == null) {
+                    getInsurance();
+                }
             }
             if (bottomChoiceDialog != null) {
                 bottomChoiceDialog.show();
@@ -101,6 +104,7 @@ public class UploadInsuranceViewModel extends ToolbarViewModel {
                 // Names are added in the same order as insurerList, so a dialog position maps back
                 // to the same insurer (see onItemClick).
                 insurerList = httpResultBean.getData();
+                insurerNameList.clear();
                 for (InsurerBean insurerBean : insurerList) {
                     insurerNameList.add(insurerBean.getInsurerName());
                 }
@@ -111,7 +115,7 @@ public class UploadInsuranceViewModel extends ToolbarViewModel {
 
             @Override
             public void onFailure(int code, String msg) {
-
+                ToastUtils.show(msg);
             }
         }));
     }
