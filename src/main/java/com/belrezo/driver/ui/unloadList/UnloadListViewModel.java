@@ -196,18 +196,23 @@ public class UnloadListViewModel extends ToolbarViewModel {
             return;
         }
         showDialog();
+        // The dialog closes once every callback has arrived.
+        final int[] pending = {pathList.size()};
         for (int i = 0; i < pathList.size(); i++) {
             DriverRepository.getInstant().uploadOneFile(pathList.get(i), new HttpCallbackWrapper(new HttpCallback<HttpResultBean<FileBean>>() {
                 @Override
                 public void onFailure(int code, String errorMsg) {
-                    dismissDialog();
                     ToastUtils.show(errorMsg);
-                    dismissDialog();
+                    if (--pending[0] == 0) {
+                        dismissDialog();
+                    }
                 }
 
                 @Override
                 public void onSuccess(int code, HttpResultBean<FileBean> bean) {
-                    dismissDialog();
+                    if (--pending[0] == 0) {
+                        dismissDialog();
+                    }
                     String url = bean.getData().getUrl();
                     if (requestCode == CHOOSE_UNLOAD_PIC) {
                         waybillBean.setUnloadAnnex(url);
