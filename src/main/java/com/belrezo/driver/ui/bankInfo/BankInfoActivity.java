@@ -68,6 +68,7 @@ public class BankInfoActivity extends BaseActivity<ActivityBankInfoBinding, Bank
             return;
         }
         List<String> fileList  = PathResultUtils.obtainPathResult(data);
+        if (fileList.isEmpty()) return;
         viewModel.uploadFile(fileList.get(0));
     }
 

@@ -50,6 +50,7 @@ public class AddConsultComplainActivity extends BaseActivity<ActivityAddConsultC
         switch (requestCode){
             case AddConsultComplainViewModel.CHOOSE_PIC:
                 List<String> pathList = PathResultUtils.obtainPathResult(data);
+                if (pathList.isEmpty()) break;
                 // The local path is shown at once. uploadFile replaces it with the server URL if
                 // the upload succeeds.
                 viewModel.pic.setValue(pathList.get(0));

@@ -47,6 +47,7 @@ public class QualificationCertificateActivity extends BaseActivity<AbstractQuali
         // A cancelled picker returns no data, so nothing changes.
         if (data == null) return;
         List<String> pathList = PathResultUtils.obtainPathResult(data);
+        if (pathList.isEmpty()) return;
         // Only one image is requested, so only the first path is used.
         String compressPath = pathList.get(0);
         // The local path is shown right away. A successful upload replaces it with the server URL.

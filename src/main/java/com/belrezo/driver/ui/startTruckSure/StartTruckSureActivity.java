@@ -156,6 +156,7 @@ public class StartTruckSureActivity extends BaseActivity<StartTruckSureBinding, 
             return;
         }
         List<String> urlList = PathResultUtils.obtainPathResult(data);
+        if (urlList.isEmpty()) return;
         if (requestCode == CHOOSE_INSURANCE_PIC) {
             // The local paths are shown at once. The paths are held in insuranceImg and are only
             // uploaded on submit.

@@ -158,6 +158,7 @@ public class UnloadAuditActivity extends BaseActivity<GeneratedBinding, UnloadAu
             return;
         }
         List<String> images = PathResultUtils.obtainPathResult(data);
+        if (images.isEmpty()) return;
         switch (requestCode) {
             // Request codes 1 and 2 must stay distinct because both results arrive in this one
             // method.
