@@ -170,8 +170,9 @@ public class IdInfoViewModel extends ToolbarViewModel {
                 OcrIdBean data = bean.getData();
                 driverName.setValue(data.getName());
                 // Only the code "1" maps to "男". Any other value, including an empty one, shows
-                // "女".
-                sexStr.setValue(data.getSex().equals("1") ? "男" : "女");
+                // "女". A missing one leaves the field as it was.
+                if (data.getSex() != null)
+                    sexStr.setValue(data.getSex().equals("1") ? "男" : "女");
                 identityCardNum.setValue(data.getIdNumber());
                 dateBirth.setValue(data.getBirthDate());
                 address.setValue(data.getAddress());
