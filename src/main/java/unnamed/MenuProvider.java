@@ -5,7 +5,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 /**
- * A source of menu items that s71 keeps and asks in turn.
+ * A source of menu items that MenuHostHelper keeps and asks in turn.
  */
 public interface MenuProvider {
     void onCreateMenu(Menu menu, MenuInflater menuInflater);

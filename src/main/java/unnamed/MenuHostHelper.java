@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Keeps menu providers in registration order and runs invalidateCallback whenever the shown set
  * may change.
  */
-public class s71 {
+public class MenuHostHelper {
     /**
      * Copy-on-write, so the menu callbacks iterate a snapshot even if a provider is removed during
      * them.
@@ -49,7 +49,7 @@ public class s71 {
         }
     }
 
-    public s71(Runnable runnable) {
+    public MenuHostHelper(Runnable runnable) {
         this.invalidateCallback = runnable;
     }
 
