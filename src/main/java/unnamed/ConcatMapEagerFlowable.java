@@ -10,14 +10,14 @@ import org.reactivestreams.*;
  * Holds the source, mapper and limits. Each subscribe wraps the observer in a new FlowableConcatMapEager subscriber, so
  * subscribers share no per-subscription state.
  */
-public final class s60<T, R> extends Flowable<R> {
+public final class ConcatMapEagerFlowable<T, R> extends Flowable<R> {
 
     final Publisher<T> source;
     final Function<? super T, ? extends Publisher<? extends R>> mapper;
     final int maxConcurrency;
     final int bufferSize;
     final ErrorMode errorMode;
-    public s60(Publisher<T> observableSource, Function<? super T, ? extends Publisher<? extends R>> function, int maxConcurrency, int bufferSize, ErrorMode errorMode) {
+    public ConcatMapEagerFlowable(Publisher<T> observableSource, Function<? super T, ? extends Publisher<? extends R>> function, int maxConcurrency, int bufferSize, ErrorMode errorMode) {
         this.source = observableSource;
         this.mapper = function;
         this.maxConcurrency = maxConcurrency;
