@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 public class IdInfoBinding
-  extends BindingBase
+  extends ActivityIdInfoBinding
 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(36);
   private static final SparseIntArray sViewsWithIds;

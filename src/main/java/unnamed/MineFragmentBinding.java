@@ -29,7 +29,7 @@ import androidx.lifecycle.MutableLiveData;
  * observable strings fill the status image and the two texts, and one shared listener forwards
  * clicks.
  */
-public class MineFragmentBinding extends BindingBase2 {
+public class MineFragmentBinding extends FragmentMineBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -11,7 +11,7 @@ import com.belrezo.driver.model.DriverInfoBean;
 
 import java.util.List;
 
-import unnamed.BindingBase;
+import unnamed.ActivityIdInfoBinding;
 import androidx.lifecycle.Observer;
 import unnamed.BackConfirmUtils;
 import unnamed.Logger;
@@ -20,7 +20,7 @@ import unnamed.PathResultUtils;
 /**
  * Editable mode and read-only mode share this screen. The "isShowBtn" extra picks the mode.
  */
-public class IdInfoActivity extends BaseActivity<BindingBase, IdInfoViewModel> {
+public class IdInfoActivity extends BaseActivity<ActivityIdInfoBinding, IdInfoViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {

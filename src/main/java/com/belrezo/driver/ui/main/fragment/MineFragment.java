@@ -34,7 +34,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import unnamed.BindingBase2;
+import unnamed.FragmentMineBinding;
 import unnamed.LoginSuccessEvent;
 import unnamed.LogisticsToDoEvent;
 import unnamed.MineItemAdapter;
@@ -47,7 +47,7 @@ import unnamed.ToastUtils;
  * Personal-center menu whose entries and badge counts depend on the cached user type. Item clicks
  * are routed by the displayed title.
  */
-public class MineFragment extends BaseFragment<BindingBase2, MineViewModel> implements OnItemChildClickListener {
+public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewModel> implements OnItemChildClickListener {
 
     /**
      * 司机

@@ -14,7 +14,7 @@ import com.belrezo.driver.ui.main.fragment.MineViewModel;
 /**
  * Base binding for fragment_mine: the views its screen and binding use.
  */
-public abstract class BindingBase2 extends ViewDataBinding {
+public abstract class FragmentMineBinding extends ViewDataBinding {
     public final ImageView actionImage;
     public final AppCompatImageView avatarImage;
     public final ImageView statusImage;
@@ -27,7 +27,7 @@ public abstract class BindingBase2 extends ViewDataBinding {
     @Bindable
     protected MineViewModel viewModel;
 
-    protected BindingBase2(Object _bindingComponent, View _root, int _localFieldCount, ImageView actionImage,
+    protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView actionImage,
             AppCompatImageView avatarImage, ImageView statusImage, ImageView userTypeImage, RecyclerView recyclerView,
             TextView enterpriseNameText, TextView nickNameText, View viewBg) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -14,7 +14,7 @@ import com.belrezo.driver.ui.idInfo.IdInfoViewModel;
 /**
  * Base binding for activity_id_info: the views its screen and binding use.
  */
-public abstract class BindingBase extends ViewDataBinding {
+public abstract class ActivityIdInfoBinding extends ViewDataBinding {
     public final AppCompatButton optionButton;
     public final EditText addressEdit;
     public final EditText identityCardNumEdit;
@@ -54,7 +54,7 @@ public abstract class BindingBase extends ViewDataBinding {
     @Bindable
     protected IdInfoViewModel viewModel;
 
-    protected BindingBase(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton optionButton,
+    protected ActivityIdInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton optionButton,
             EditText addressEdit, EditText identityCardNumEdit, EditText driverNameEdit, EditText phoneEdit,
             ImageView humanFaceImage, ImageView nationalEmblemImage, ToolbarBinding toolbar, TextView areaText,
             TextView tvAreaTile, TextView tvCarrier, TextView carrierText, TextView tvDateBirth,
