@@ -18,8 +18,8 @@ import com.belrezo.driver.ui.assignLoadList.AssignLoadListViewModel;
 public abstract class ActivityAssignLoadListBinding extends ViewDataBinding {
     public final AppCompatButton btnSubmit;
     public final EditText etLoadNet;
-    public final RadioButton rbHasContract;
-    public final RadioButton rbNoContract;
+    public final RadioButton rbNo;
+    public final RadioButton rbOk;
     public final RecyclerView rvAssignLoadingDetail;
     public final RecyclerView rvInsurancePic;
     public final RecyclerView rvLoadList;
@@ -37,15 +37,15 @@ public abstract class ActivityAssignLoadListBinding extends ViewDataBinding {
     protected AssignLoadListViewModel mViewModel;
 
     protected ActivityAssignLoadListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatButton btnSubmit, EditText etLoadNet, RadioButton rbHasContract, RadioButton rbNoContract,
+            AppCompatButton btnSubmit, EditText etLoadNet, RadioButton rbNo, RadioButton rbOk,
             RecyclerView rvAssignLoadingDetail, RecyclerView rvInsurancePic, RecyclerView rvLoadList,
             ToolbarBinding toolbar, TextView tvTruckName, TextView tvInsurerName, TextView tvInsuranceHint,
             TextView tvInsurancePic, TextView tvLoadList, TextView tvLoadListHint, TextView tvLoadTime, View viewBtnBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSubmit = btnSubmit;
         this.etLoadNet = etLoadNet;
-        this.rbHasContract = rbHasContract;
-        this.rbNoContract = rbNoContract;
+        this.rbNo = rbNo;
+        this.rbOk = rbOk;
         this.rvAssignLoadingDetail = rvAssignLoadingDetail;
         this.rvInsurancePic = rvInsurancePic;
         this.rvLoadList = rvLoadList;

@@ -248,8 +248,8 @@ public class AssignLoadListBinding extends ActivityAssignLoadListBinding {
         }
         AssignLoadListViewModel viewModel = this.mViewModel;
         int contractVisibility = 0;
-        boolean hasContract;
-        boolean noContract;
+        boolean noChecked;
+        boolean okChecked;
         ToolbarViewModel toolbarViewModel;
         ViewModelClickListener viewModelClickListener;
         ViewModelCheckedListener viewModelCheckedListener;
@@ -282,21 +282,21 @@ public class AssignLoadListBinding extends ActivityAssignLoadListBinding {
                 } else {
                     showContractValue = 0;
                 }
-                // A value of 0 checks rbNoContract; any other value checks rbHasContract.
-                noContract = showContractValue == 0;
-                hasContract = showContractValue != 0;
+                // A value of 0 checks rbOk; any other value checks rbNo.
+                okChecked = showContractValue == 0;
+                noChecked = showContractValue != 0;
                 if (showContractFlags != 0) {
-                    flags |= noContract ? 8192 : 4096;
+                    flags |= okChecked ? 8192 : 4096;
                 }
                 if ((flags & 0xc01L) != 0) {
-                    flags |= hasContract ? 32768 : 16384;
+                    flags |= noChecked ? 32768 : 16384;
                 }
                 // The raw integer is passed to setVisibility, so it has to be View.VISIBLE (0),
                 // INVISIBLE (4) or GONE (8).
                 contractVisibility = showContractValue;
             } else {
-                hasContract = false;
-                noContract = false;
+                noChecked = false;
+                okChecked = false;
             }
             if ((flags & 0xc02L) != 0) {
                 LiveData truckNameData;
@@ -455,13 +455,13 @@ public class AssignLoadListBinding extends ActivityAssignLoadListBinding {
             remark = null;
             insurerName = null;
             insuranceNo = null;
-            hasContract = false;
+            noChecked = false;
             viewModelClickListener = null;
             viewModelCheckedListener = null;
             truckName = null;
             settleTons = null;
             loadNet = null;
-            noContract = false;
+            okChecked = false;
             toolbarViewModel = null;
             loadTime = null;
         }
@@ -490,8 +490,8 @@ public class AssignLoadListBinding extends ActivityAssignLoadListBinding {
             this.contractDivider4.setVisibility(contractVisibility);
             this.contractRow3.setVisibility(contractVisibility);
             this.contractRow4.setVisibility(contractVisibility);
-            CompoundButtonBindingAdapter.setChecked(this.rbHasContract, hasContract);
-            CompoundButtonBindingAdapter.setChecked(this.rbNoContract, noContract);
+            CompoundButtonBindingAdapter.setChecked(this.rbNo, noChecked);
+            CompoundButtonBindingAdapter.setChecked(this.rbOk, okChecked);
         }
         if ((flags & 0xc40L) != 0) {
             TextViewBindingAdapter.setText(this.etInsuranceNo, insuranceNo);
@@ -720,8 +720,8 @@ public class AssignLoadListBinding extends ActivityAssignLoadListBinding {
         this.contractRadioGroup.setTag((Object) null);
         this.contractRow4 = (LinearLayout) bindings[8];
         this.contractRow4.setTag((Object) null);
-        this.rbHasContract.setTag((Object) null);
-        this.rbNoContract.setTag((Object) null);
+        this.rbNo.setTag((Object) null);
+        this.rbOk.setTag((Object) null);
         setContainedBinding(this.toolbar);
         this.tvTruckName.setTag((Object) null);
         this.tvInsurerName.setTag((Object) null);
