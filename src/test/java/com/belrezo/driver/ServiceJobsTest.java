@@ -67,7 +67,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 12: express orders, finance and service screens, run from the start against the backend stand-in.
+ * Express orders, finance and service screens, run from the start against the backend stand-in.
  */
 public class ServiceJobsTest extends AppTestBase {
     private final List<ActivityController<?>> screens = new ArrayList<>();

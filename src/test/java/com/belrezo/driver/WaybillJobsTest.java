@@ -576,8 +576,7 @@ public class WaybillJobsTest extends AppTestBase {
     private UnloadAuditActivity openUnloadAudit() {
         MainActivity main = waybillTab();
         row(waybills(main, 10), "YD2024060107", R.id.tv_unload_list_audit).performClick();
-        UnloadAuditActivity screen = open(UnloadAuditActivity.class, nextStarted());
-        return screen;
+        return open(UnloadAuditActivity.class, nextStarted());
     }
 
     /** Picks an insurer (by position, as the stand-in lists them) once the list has loaded. */
