@@ -28,9 +28,9 @@ public class RejectReasonDialog2 extends BaseDialog implements View.OnClickListe
     }
 
     private void initView() {
-        reasonInput = ((EditText) findViewById(R.id.et_reject_reason));
-        confirmButton = ((AppCompatButton) findViewById(R.id.btn_sure));
-        cancelButton = ((AppCompatButton) findViewById(R.id.btn_cancel));
+        reasonInput = findViewById(R.id.et_reject_reason);
+        confirmButton = findViewById(R.id.btn_sure);
+        cancelButton = findViewById(R.id.btn_cancel);
         confirmButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
         // Shows the keyboard on open and clears FLAG_ALT_FOCUSABLE_IM, so the EditText inside the
