@@ -118,13 +118,13 @@ public class ConsultationComplaintsViewModel extends ToolbarViewModel {
 
     @Override
     protected void rightTextOnClick() {
-        // Always opens as a consultation with no waybill. Request code 1 is not checked on return;
-        // only RESULT_OK matters.
+        // Always opens as a consultation with no waybill. The request code is not checked on
+        // return; only RESULT_OK matters.
         Intent intent = new Intent(AppManager.getAppManager().currentActivity(),AddConsultComplainActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("type","0");
         intent.putExtras(bundle);
-        AppManager.getAppManager().currentActivity().startActivityForResult(intent,1);
+        AppManager.getAppManager().currentActivity().startActivityForResult(intent,ADD_CONSULTATION_COMPLAINTS);
     }
 
     public void sureDeleteConsultationComplaints(ConsultationComplaintsBean consultationComplaintsBean){

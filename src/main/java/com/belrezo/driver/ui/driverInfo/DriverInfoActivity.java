@@ -53,9 +53,9 @@ public class DriverInfoActivity extends BaseActivity<DriverInfoBindingBase, Driv
         if (data==null) {
             return;
         }
-        // Request code 3 is the carrier picker, which returns a CarrierInfoBean under "data".
+        // CHOOSE_CARRIER is the carrier picker, which returns a CarrierInfoBean under "data".
         // Every other code counts as an image pick, and that same code is passed on to uploadFile.
-        if (requestCode == 3) {
+        if (requestCode == DriverInfoViewModel.CHOOSE_CARRIER) {
             CarrierInfoBean dataBean = (CarrierInfoBean) data.getSerializableExtra("data");
             viewModel.carrierName.setValue(dataBean.getCarrierName());
             viewModel.carrierId.setValue(dataBean.getCarrierId());
