@@ -9,26 +9,26 @@ public final class PaddedTeaCipher {
     /**
      * 执行加密操作
      *
-     * @param ib 需要加密的数据
-     * @param tb 加密的key
+     * @param data 需要加密的数据
+     * @param key 加密的key
      * @return 加密后的数据
      */
-    public static byte[] encrypt(@NonNull byte[] ib, @NonNull byte[] tb) {
-        if (ib.length == 0) {
-            return ib;
+    public static byte[] encrypt(@NonNull byte[] data, @NonNull byte[] key) {
+        if (data.length == 0) {
+            return data;
         }
         //根据数据长度计算需要补充的数据长度
-        int ob_len = (blockSize - (ib.length % blockSize));
+        int padLength = (blockSize - (data.length % blockSize));
         //计算最终需要加密的数据长度
-        int ob_length = (ib.length / blockSize + 1) * blockSize;
-        byte[] ob = new byte[ob_length];
-        System.arraycopy(ib, 0, ob, 0, ib.length);
+        int paddedLength = (data.length / blockSize + 1) * blockSize;
+        byte[] padded = new byte[paddedLength];
+        System.arraycopy(data, 0, padded, 0, data.length);
         //根据补充长度数据填充
-        for (int i = ib.length; i < ob_length; i++) {
-            ob[i] = (byte) ob_len;
+        for (int i = data.length; i < paddedLength; i++) {
+            padded[i] = (byte) padLength;
         }
         //调用加密方法
-        return toBytes(cipherRounds(toWords(ob), toWords(tb)));
+        return toBytes(cipherRounds(toWords(padded), toWords(key)));
     }
 
     private static int[] cipherRounds(int[] data, int[] key) {
@@ -64,9 +64,9 @@ public final class PaddedTeaCipher {
     private static int[] toWords(byte[] bytes) {
         int[] words = new int[(bytes.length + 3) >>> 2];
 
-        for (int byte_Index = 0; byte_Index < bytes.length; ++byte_Index) {
-            words[byte_Index >>> 2] |=
-                    (((int) bytes[byte_Index]) & 0xFF) << ((byte_Index & 3) << 3);
+        for (int byteIndex = 0; byteIndex < bytes.length; ++byteIndex) {
+            words[byteIndex >>> 2] |=
+                    (bytes[byteIndex] & 0xFF) << ((byteIndex & 3) << 3);
         }
 
         return words;
@@ -75,9 +75,9 @@ public final class PaddedTeaCipher {
     private static byte[] toBytes(int[] words) {
         byte[] bytes = new byte[words.length << 2];
 
-        for (int word_Index = 0; word_Index < bytes.length; ++word_Index) {
-            bytes[word_Index] = (byte) ((words[word_Index >>> 2] >>>
-                    ((word_Index & 3) << 3)) & 0xFF);
+        for (int byteIndex = 0; byteIndex < bytes.length; ++byteIndex) {
+            bytes[byteIndex] = (byte) ((words[byteIndex >>> 2] >>>
+                    ((byteIndex & 3) << 3)) & 0xFF);
         }
 
         return bytes;
