@@ -61,7 +61,6 @@ public class MineViewModel extends BaseViewModel {
         //联系电话
         telList.add("020000000001");
         telList.add("020000000002");
-        initCallTel();
 
         todoCount.setValue(0);
         driverCount.setValue(0);
@@ -203,15 +202,13 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void initCallTel() {
-        // Built when absent. The dialog is tied to whichever activity was current at that time.
-        if (callTelDialog == null) {
-            callTelDialog = new CallTelDialog(AppManager.getAppManager().currentActivity(), telList, new OnItemClickListener() {
-                @Override
-                public void onItemClick(View view, int position, String item) {
-                    PhoneUtils.callPhone(AppManager.getAppManager().currentActivity(), "拨打电话权限，是拨打客服电话的必要环节", item);
-                }
-            });
-        }
+        // Built on each tap, so the dialog belongs to the activity that is current then.
+        callTelDialog = new CallTelDialog(AppManager.getAppManager().currentActivity(), telList, new OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position, String item) {
+                PhoneUtils.callPhone(AppManager.getAppManager().currentActivity(), "拨打电话权限，是拨打客服电话的必要环节", item);
+            }
+        });
     }
 
     public void click(View v) {
@@ -237,7 +234,6 @@ public class MineViewModel extends BaseViewModel {
                 }
                 break;
             case R.id.iv_customer_service:
-                callTelDialog = null;
                 initCallTel();
                 callTelDialog.show();
                 break;
