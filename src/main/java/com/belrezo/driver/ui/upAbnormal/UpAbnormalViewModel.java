@@ -180,28 +180,27 @@ public class UpAbnormalViewModel extends ToolbarViewModel {
     public void upLoadPic(List<String> pathList) {
         showDialog();
         // Each path is uploaded on its own. Only successful uploads add a URL, so a failed one
-        // leaves no entry. The dialog closes once every callback has arrived.
-        final int[] pending = {pathList.size()};
+        // leaves no entry. The dialog closes once no picture is left uploading (no null URL).
         for (int i = 0; i < pathList.size(); i++) {
             String path = pathList.get(i);
             picUrlList.putIfAbsent(path, null);
             DriverRepository.getInstant().uploadOneFile(path, new HttpCallbackWrapper(new HttpCallback<HttpResultBean<FileBean>>() {
                 @Override
                 public void onFailure(int code, String errorMsg) {
-                    if (--pending[0] == 0) {
-                        dismissDialog();
-                    }
                     ToastUtils.show(errorMsg);
                     picUrlList.remove(path, null);
+                    if (!picUrlList.containsValue(null)) {
+                        dismissDialog();
+                    }
                 }
 
                 @Override
                 public void onSuccess(int code, HttpResultBean<FileBean> bean) {
-                    if (--pending[0] == 0) {
-                        dismissDialog();
-                    }
                     String url = bean.getData().getUrl();
                     picUrlList.replace(path, url);
+                    if (!picUrlList.containsValue(null)) {
+                        dismissDialog();
+                    }
                 }
             }));
         }
