@@ -76,9 +76,7 @@ public class UnloadListActivity extends BaseActivity<ActivityUnloadListBinding, 
         }
         List<String> pathList = PathResultUtils.obtainPathResult(data);
         if (requestCode == UnloadListViewModel.CHOOSE_UNLOAD_PIC) {
-            if (pathList == null || pathList.isEmpty()) {
-                return;
-            }
+            if (pathList.isEmpty()) return;
             viewModel.unloadPic.setValue(pathList.get(0));
             viewModel.uploadFile(pathList, UnloadListViewModel.CHOOSE_UNLOAD_PIC, 0);
             return;
