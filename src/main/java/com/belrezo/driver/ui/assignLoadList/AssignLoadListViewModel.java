@@ -241,12 +241,13 @@ public class AssignLoadListViewModel extends ToolbarViewModel {
         } else if (i == R.id.tv_choose_insurance) {
             // 保险公司
             if (bottomChoiceDialog == null) {
-                if (insurerNameList.isEmpty()) {
+                initInsurerDialog();
+                if (bottomChoiceDialog == null) {
                     getInsurance();
                 }
-                initInsurerDialog();
             }
-            // initInsurerDialog leaves the dialog null while no insurer names are loaded.
+            // initInsurerDialog leaves the dialog null while no insurer names are loaded, and the
+            // list is then requested again.
             if (bottomChoiceDialog != null) {
                 bottomChoiceDialog.show();
             }
