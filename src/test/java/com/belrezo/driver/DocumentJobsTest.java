@@ -239,7 +239,8 @@ public class DocumentJobsTest extends AppTestBase {
         fields(form).get(0).setText("招商银行南京分行");
         tap(form.findViewById(R.id.btn_back_save_data));
         assertEquals(string(R.string.please_up_bank_card_pic), ShadowToast.getTextOfLatestToast());
-        // A card of a bank the list doesn't hold takes back the bank chosen before, so it must be chosen again.
+        // A card of a bank the list doesn't hold takes back the bank chosen before, so it must be
+        // chosen again.
         pick(form, R.id.iv_bank_card, "{\"bankName\":\"江南农村商业银行\",\"cardNumber\":\"6230000000000001\"}");
         tap(form.findViewById(R.id.btn_back_save_data));
         assertEquals(string(R.string.please_choose_open_bank), ShadowToast.getTextOfLatestToast());
