@@ -43,7 +43,8 @@ public class UpAbnormalViewModel extends ToolbarViewModel {
     public MutableLiveData<String> describe = new MutableLiveData<>();
     public MutableLiveData<String> phone = new MutableLiveData<>();
     /**
-     * Uploaded URL by the local path shown in the grid (null while uploading), so removing a picture drops its URL.
+     * Uploaded URL by the local path shown in the grid (null while uploading), so removing a
+     * picture drops its URL.
      */
     public Map<String, String> picUrlList = new LinkedHashMap<>();
     public String userType;
@@ -154,7 +155,8 @@ public class UpAbnormalViewModel extends ToolbarViewModel {
         }
         abnormalBean.setRoleType(roleType);
         abnormalBean.setDetail(describe.getValue());
-        // URLs are joined with commas in the order their pictures were chosen, skipping unfinished uploads.
+        // URLs are joined with commas in the order their pictures were chosen, skipping unfinished
+        // uploads.
         String collect = picUrlList.values().stream().filter(Objects::nonNull).map(String::valueOf).collect(Collectors.joining(","));
         abnormalBean.setAnnex(collect);
         DriverRepository.getInstant().upAbnormal(abnormalBean, new HttpCallbackWrapper(new HttpCallback<HttpResultBean>() {
