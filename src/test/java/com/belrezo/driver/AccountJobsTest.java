@@ -365,9 +365,11 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void forgottenPasswordIsResetBySms() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tv_forget_pwd).performClick();
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        login.get().findViewById(R.id.tv_forget_pwd).performClick();
         ForgetPwdActivity forget = openNext(ForgetPwdActivity.class);
+        login.recreate();
+        assertNull("a turned screen asks for no screen again", nextStarted());
         type(forget, DRIVER);
         String code = smsCode(forget, DRIVER);
         type(forget, DRIVER, "000000");

@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import unnamed.ObjectCacheUtils;
 
@@ -118,9 +119,28 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleEventObs
     }
 
     /**
-     * A signal without a value: {@link #call()} notifies the observers once.
+     * A signal without a value: {@link #call()} notifies the observers once. An observer added later, such as a
+     * recreated screen's, hears only what is set after it was added.
      */
     public static class SingleLiveEvent<T> extends MutableLiveData<T> {
+        private int version;
+
+        @Override
+        public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+            int start = version;
+            super.observe(owner, value -> {
+                if (version > start) {
+                    observer.onChanged(value);
+                }
+            });
+        }
+
+        @Override
+        public void setValue(T value) {
+            version++;
+            super.setValue(value);
+        }
+
         public void call() {
             setValue(null);
         }
