@@ -269,9 +269,10 @@ public class AssignDetailBinding extends ActivityAssignDetailBinding  {
         android.graphics.drawable.Drawable viewModelIsLaunchStationGetTvLaunchAndroidDrawableIcUpArrowTvLaunchAndroidDrawableIcDownArrow = null;
         java.lang.String viewModelAssignEventMaxTransitTime = null;
         java.lang.String viewModelAssignEventPlanNo = null;
+        java.lang.String viewModelAssignEventCreateTime = null;
         java.lang.String tvPlanDurationUtilSetTextValueViewModelAssignEventMaxTransitTimeStringFormatSB = null;
         java.lang.String viewModelAssignEventDownPriceCascadeViewModelAssignEventDownPriceUnitStrToolbarViewModel = null;
-        java.lang.String tvOrderTimeStringFormatDD发单时间viewModelAssignEventGetPlanNo = null;
+        java.lang.String tvOrderTimeStringFormatDD发单时间viewModelAssignEventGetCreateTime = null;
         java.lang.String tvGoodsNameStringFormatSB名称viewModelAssignEventGetGoodsName = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         java.lang.String tvShipperPhoneTextUtilSetDesensitizedPhoneNumberFalseViewModelAssignEventGetShipperPhone = null;
@@ -346,6 +347,8 @@ public class AssignDetailBinding extends ActivityAssignDetailBinding  {
                         viewModelAssignEventMaxTransitTime = viewModelAssignEventGetValue1.getMaxTransitTime();
                         // read viewModel.assignEvent.getValue().planNo
                         viewModelAssignEventPlanNo = viewModelAssignEventGetValue1.getPlanNo();
+                        // read viewModel.assignEvent.getValue().createTime
+                        viewModelAssignEventCreateTime = viewModelAssignEventGetValue1.getCreateTime();
                         // read viewModel.assignEvent.getValue().shipperName
                         viewModelAssignEventShipperName = viewModelAssignEventGetValue1.getShipperName();
                         // read viewModel.assignEvent.getValue().arrivalTime
@@ -380,8 +383,8 @@ public class AssignDetailBinding extends ActivityAssignDetailBinding  {
                         viewModelAssignEventPlanNoStringFormatSB计划单号 = ("计划单号：") + (viewModelAssignEventPlanNo);
 
 
-                        // read ("发单时间：") + (viewModel.assignEvent.getValue().planNo)
-                        tvOrderTimeStringFormatDD发单时间viewModelAssignEventGetPlanNo = ("发单时间：") + (viewModelAssignEventPlanNo);
+                        // read ("发单时间：") + (viewModel.assignEvent.getValue().createTime)
+                        tvOrderTimeStringFormatDD发单时间viewModelAssignEventGetCreateTime = ("发单时间：") + (viewModelAssignEventCreateTime);
 
 
                         // read ("姓名：") + (viewModel.assignEvent.getValue().shipperName)
@@ -618,7 +621,7 @@ public class AssignDetailBinding extends ActivityAssignDetailBinding  {
             // the text "45%". With no AssignBean both show 0.
             this.progressBar.setProgress(viewModelAssignEventPlanSchedule);
             TextViewBindingAdapter.setText(this.tvProgress, stringFormatOrderPlanVViewModelAssignEventGetPlanSchedule);
-            TextViewBindingAdapter.setText(this.tvOrderTime, tvOrderTimeStringFormatDD发单时间viewModelAssignEventGetPlanNo);
+            TextViewBindingAdapter.setText(this.tvOrderTime, tvOrderTimeStringFormatDD发单时间viewModelAssignEventGetCreateTime);
             TextViewBindingAdapter.setText(this.tvPlanNo, viewModelAssignEventPlanNoStringFormatSB计划单号);
         }
         if ((dirtyFlags & 0x62L) != 0) {

@@ -119,6 +119,7 @@ public class DispatchJobsTest extends AppTestBase {
         assertEquals("one load station until expanded", 1, loadStations.getAdapter().getItemCount());
         assertTrue(collapsed.contains("南京港龙潭码头"));
         assertTrue(collapsed.contains("2024-06-12 08:00:00,2024-06-12 14:00:00"));
+        assertTrue(collapsed.contains("发单时间：2024-06-01 09:30:00"));
         tap(detail.findViewById(R.id.tv_look_more));
         assertEquals(2, loadStations.getAdapter().getItemCount());
         assertTrue(screenText(row(loadStations, 1)).contains("南京江北新材料码头"));

@@ -18,6 +18,7 @@ public class AssignBean implements Serializable {
     private String carrierId;
     private String carrierName;
     private String contName;
+    private String createTime;
     /**
      * Costs, prices, distance and times are kept as Strings. Nothing here parses or checks them,
      * so any sum or comparison must parse each value and cope with null or non-numeric text.
@@ -115,6 +116,10 @@ public class AssignBean implements Serializable {
 
     public String getContName() {
         return contName;
+    }
+
+    public String getCreateTime() {
+        return createTime;
     }
 
     public String getDeliveryCost() {
