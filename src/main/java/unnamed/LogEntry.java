@@ -75,12 +75,11 @@ public final class LogEntry
 
     private static String toJson(LogEntry entry)
     {
-        // The message goes under the key "info" whatever the type, and the type itself is not
-        // written.
+        // The message goes under the key of its type name, "info" or "error".
         JSONObject json = new JSONObject();
         try
         {
-            json.put("info", entry.getMessage());
+            json.put(entry.getTypeName(), entry.getMessage());
             json.put("session", entry.getSession());
             json.put("timestamp", entry.timestamp);
         }
