@@ -17,10 +17,10 @@ public final class PaddedTeaCipher {
         if (data.length == 0) {
             return data;
         }
+        //计算最终需要加密的数据长度，至少两个块，一个块时不会做加密轮次
+        int paddedLength = Math.max((data.length / blockSize + 1) * blockSize, 2 * blockSize);
         //根据数据长度计算需要补充的数据长度
-        int padLength = (blockSize - (data.length % blockSize));
-        //计算最终需要加密的数据长度
-        int paddedLength = (data.length / blockSize + 1) * blockSize;
+        int padLength = paddedLength - data.length;
         byte[] padded = new byte[paddedLength];
         System.arraycopy(data, 0, padded, 0, data.length);
         //根据补充长度数据填充

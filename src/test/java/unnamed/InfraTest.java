@@ -24,14 +24,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Rules the screens rest on: cache defaults before login, the activity stack, and picked pictures
- * as files distinct from the add tile.
+ * as files distinct from the add tile. Also the output of the log records and of the cipher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InfraTest {
@@ -80,5 +85,20 @@ public class InfraTest {
         for (String path : paths) {
             assertNotEquals(AppConstants.ADD_PIC, path);
         }
+    }
+
+    @Test
+    public void errorRecordsAreWrittenUnderTheirType() throws Exception {
+        String array = LogEntry.toJsonArray(Collections.singletonList(LogEntry.error("s1", "boom")));
+        JSONObject record = new JSONObject(new JSONArray(array).getString(0));
+        assertEquals("boom", record.getString("error"));
+        assertFalse(record.has("info"));
+    }
+
+    @Test
+    public void aShortInputIsEncryptedToo() {
+        byte[] plain = {1, 2, 3};
+        byte[] out = PaddedTeaCipher.encrypt(plain, "0123456789abcdef".getBytes());
+        assertNotEquals(Arrays.toString(plain), Arrays.toString(Arrays.copyOf(out, plain.length)));
     }
 }
